@@ -1,0 +1,65 @@
+package com.bradelor.moduleperson.activity.cloud;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradelor.moduleperson.R;
+
+/**
+ * Binds the rebind button and device list onto the activity; clicks on the button go to
+ * onClickRebind.
+ */
+public class CloudOfflineRebindActivity_ViewBinding implements Unbinder {
+    private CloudOfflineRebindActivity target;
+
+    private View rebindBtnView;
+
+    @UiThread
+    public CloudOfflineRebindActivity_ViewBinding(CloudOfflineRebindActivity target) {
+        // The decor view is the lookup root, covering the whole window content.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public CloudOfflineRebindActivity_ViewBinding(final CloudOfflineRebindActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Throws with the field name if rebind_btn is missing or of the wrong type.
+        view = Utils.findRequiredView(source, R.id.rebind_btn, "field 'mRebindBtn' and method 'onClickRebind'");
+        target.mRebindBtn = Utils.castView(view, R.id.rebind_btn, "field 'mRebindBtn'", Button.class);
+        // Stored so unbind() can clear the listener later.
+        rebindBtnView = view;
+        // Debouncing ignores rapid repeat taps so rebind runs once per tap burst.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickRebind(p0);
+            }
+        });
+        target.mDeviceRv = Utils.findRequiredViewAsType(source, R.id.cloud_offline_service_rv, "field 'mDeviceRv'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CloudOfflineRebindActivity target = this.target;
+        // Calling unbind() twice throws rather than being ignored.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRebindBtn = null;
+        target.mDeviceRv = null;
+
+        // Detaching the listener releases the activity captured by the click handler.
+        rebindBtnView.setOnClickListener(null);
+        rebindBtnView = null;
+    }
+}

@@ -1,0 +1,113 @@
+package com.bradelor.moduleperson.activity.cloud;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradelor.moduleperson.R;
+
+/**
+ * Binds the views of OrderDetailActivity to its fields and wires the reload click. Every lookup is
+ * required, so a layout missing any of these ids fails here, before the activity uses a null
+ * field.
+ */
+public class OrderDetailActivity_ViewBinding implements Unbinder {
+  private OrderDetailActivity target;
+
+  private View view2131493801;
+
+  @UiThread
+  public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
+    // Uses the window's decor view as the search root, so the content view must already be set
+    // when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mGoodsIv = Utils.findRequiredViewAsType(source, R.id.goods_iv, "field 'mGoodsIv'", ImageView.class);
+    target.mGoodsNameTitle = Utils.findRequiredViewAsType(source, R.id.goods_name_title, "field 'mGoodsNameTitle'", TextView.class);
+    target.mOrderStatus = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'mOrderStatus'", TextView.class);
+    target.mOrderNum = Utils.findRequiredViewAsType(source, R.id.order_num, "field 'mOrderNum'", TextView.class);
+    target.mOrderTime = Utils.findRequiredViewAsType(source, R.id.order_time, "field 'mOrderTime'", TextView.class);
+    target.mGoodsName = Utils.findRequiredViewAsType(source, R.id.goods_name, "field 'mGoodsName'", TextView.class);
+    target.mOrderCount = Utils.findRequiredViewAsType(source, R.id.order_count, "field 'mOrderCount'", TextView.class);
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.order_price, "field 'mPrice'", TextView.class);
+    target.mServiceLen = Utils.findRequiredViewAsType(source, R.id.service_length, "field 'mServiceLen'", TextView.class);
+    target.mKeep = Utils.findRequiredViewAsType(source, R.id.record_keep, "field 'mKeep'", TextView.class);
+    target.mDevice = Utils.findRequiredViewAsType(source, R.id.bind_device, "field 'mDevice'", TextView.class);
+    target.mOrderNumTv = Utils.findRequiredViewAsType(source, R.id.order_num_tv, "field 'mOrderNumTv'", TextView.class);
+    target.mOrderTimeTv = Utils.findRequiredViewAsType(source, R.id.order_time_tv, "field 'mOrderTimeTv'", TextView.class);
+    target.mGoodsNameTv = Utils.findRequiredViewAsType(source, R.id.goods_name_tv, "field 'mGoodsNameTv'", TextView.class);
+    target.mCountTv = Utils.findRequiredViewAsType(source, R.id.order_count_tv, "field 'mCountTv'", TextView.class);
+    target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.order_price_tv, "field 'mPriceTv'", TextView.class);
+    target.mLengthTv = Utils.findRequiredViewAsType(source, R.id.service_length_tv, "field 'mLengthTv'", TextView.class);
+    target.mCycleTv = Utils.findRequiredViewAsType(source, R.id.record_keep_tv, "field 'mCycleTv'", TextView.class);
+    target.mDevNameTv = Utils.findRequiredViewAsType(source, R.id.device_name_tv, "field 'mDevNameTv'", TextView.class);
+    target.mEseeIdTv = Utils.findRequiredViewAsType(source, R.id.eseeid_tv, "field 'mEseeIdTv'", TextView.class);
+    target.mReloadTv = Utils.findRequiredViewAsType(source, R.id.reload_tv, "field 'mReloadTv'", TextView.class);
+    target.mOrderDetailLl = Utils.findRequiredViewAsType(source, R.id.order_detail_ll, "field 'mOrderDetailLl'", LinearLayout.class);
+    // The reload row is both a field and a click target, so the raw view is kept to detach its
+    // listener in unbind.
+    view = Utils.findRequiredView(source, R.id.reload_ll, "field 'mReloadLl' and method 'onClickReload'");
+    target.mReloadLl = Utils.castView(view, R.id.reload_ll, "field 'mReloadLl'", LinearLayout.class);
+    view2131493801 = view;
+    // The debouncing listener drops clicks that arrive too close together, so a rapid double tap
+    // triggers one reload, not two.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickReload(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Clearing the target first makes a second unbind throw instead of silently nulling fields
+    // again.
+    OrderDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mGoodsIv = null;
+    target.mGoodsNameTitle = null;
+    target.mOrderStatus = null;
+    target.mOrderNum = null;
+    target.mOrderTime = null;
+    target.mGoodsName = null;
+    target.mOrderCount = null;
+    target.mPrice = null;
+    target.mServiceLen = null;
+    target.mKeep = null;
+    target.mDevice = null;
+    target.mOrderNumTv = null;
+    target.mOrderTimeTv = null;
+    target.mGoodsNameTv = null;
+    target.mCountTv = null;
+    target.mPriceTv = null;
+    target.mLengthTv = null;
+    target.mCycleTv = null;
+    target.mDevNameTv = null;
+    target.mEseeIdTv = null;
+    target.mReloadTv = null;
+    target.mOrderDetailLl = null;
+    target.mReloadLl = null;
+
+    // The listener's anonymous class holds the activity, so it is removed to keep the view from
+    // retaining a destroyed activity.
+    view2131493801.setOnClickListener(null);
+    view2131493801 = null;
+  }
+}

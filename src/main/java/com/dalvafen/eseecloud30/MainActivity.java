@@ -1,0 +1,58 @@
+package com.dalvafen.eseecloud30;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.chenenyu.router.Router;
+import com.bravora.commonutils.base.CommonActivity;
+import com.bravora.commonutils.cache.UserCache;
+
+/**
+ * Shows the cached push registration ID, and its buttons open other modules' screens by route
+ * path.
+ */
+public class MainActivity extends CommonActivity {
+
+    @BindView(R.id.push_token_edt)
+    EditText pushTokenEdt;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        pushTokenEdt.setText(UserCache.getInstance().getFCMPushRegisterID());
+    }
+
+    @OnClick(R.id.test)
+    void onClickTest(View v) {
+        // Route paths are plain strings. A path that no module registers is not caught at compile
+        // time.
+        Router.build("com.bradelor.moduleperson.personInfomationActivity").go(this);
+    }
+
+    @OnClick(R.id.album)
+    void onClickAlbum(View view) {
+        Router.build("com.bradelor.moduleperson.activity.nativeResourcesActivity").go(this);
+    }
+
+    @OnClick(R.id.person)
+    void onClickPerson(View v) {
+        Router.build("com.bradelor.moduleperson.activity.personInformationActivity").go(this);
+    }
+
+    @OnClick(R.id.login_act)
+    void onClickLogin(View view) {
+        Router.build("com.dalvafen.modulelogin.activity.UserLoginActivity").go(this);
+    }
+
+    @OnClick(R.id.alert)
+    void onClickAlert(View view) {
+        Router.build("com.bradelor.moduleperson.activity.MessageAlertActivity").go(this);
+    }
+}
