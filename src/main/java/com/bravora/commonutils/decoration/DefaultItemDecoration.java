@@ -1,0 +1,38 @@
+package com.bravora.commonutils.decoration;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.annotation.ColorRes;
+import android.support.annotation.DimenRes;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * A divider line of the given height and colour below each row of a vertical list.
+ */
+public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
+    private final int mHeight;
+    private final Paint mPaint = new Paint();
+
+    public DefaultItemDecoration(Context context, @DimenRes int height, @ColorRes int color) {
+        mHeight = context.getResources().getDimensionPixelSize(height);
+        mPaint.setColor(ContextCompat.getColor(context, color));
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, mHeight);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                    child.getBottom() + mHeight, mPaint);
+        }
+    }
+}
