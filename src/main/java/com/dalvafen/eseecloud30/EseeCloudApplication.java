@@ -3,15 +3,26 @@ package com.dalvafen.eseecloud30;
 import android.app.Application;
 
 import com.bravora.commonutils.cache.UserCache;
+import com.dalvafen.http.database.gen.DaoMaster;
+import com.dalvafen.http.database.gen.DaoSession;
 
 /**
- * The app's start: opens the user cache and registers each module's route table with the router.
+ * The app's start: opens the user cache and the local database, and registers each module's
+ * route table with the router.
  */
 public class EseeCloudApplication extends Application {
+
+    private static DaoSession sDaoSession;
 
     @Override
     public void onCreate() {
         super.onCreate();
         UserCache.init(this);
+        sDaoSession = DaoMaster.newDevSession(this, "eseecloud.db");
+    }
+
+    /** The session of the local database that the start opened. */
+    public static DaoSession getDaoSession() {
+        return sDaoSession;
     }
 }

@@ -1,0 +1,18 @@
+package com.dalvafen.http.database.gen;
+
+/**
+ * An entity of the local database stored under its key column; the entities carry no other
+ * field yet, as no code reads or writes one.
+ */
+public abstract class KeyEntity {
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}

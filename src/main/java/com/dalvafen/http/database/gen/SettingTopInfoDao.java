@@ -1,0 +1,33 @@
+package com.dalvafen.http.database.gen;
+
+import com.dalvafen.http.pojo.device.database.SettingTopInfo;
+
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+public class SettingTopInfoDao extends KeyDao<SettingTopInfo> {
+
+    public static final String TABLENAME = "SETTING_TOP_INFO";
+
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    }
+
+    SettingTopInfoDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        createTable(db, ifNotExists, TABLENAME);
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        dropTable(db, ifExists, TABLENAME);
+    }
+
+    @Override
+    protected SettingTopInfo newEntity() {
+        return new SettingTopInfo();
+    }
+}
