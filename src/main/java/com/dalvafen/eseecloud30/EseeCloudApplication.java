@@ -3,6 +3,8 @@ package com.dalvafen.eseecloud30;
 import android.app.Application;
 
 import com.bravora.commonutils.cache.UserCache;
+import com.chenenyu.router.ModuleDeviceRouteTable;
+import com.chenenyu.router.Router;
 import com.dalvafen.http.database.gen.DaoMaster;
 import com.dalvafen.http.database.gen.DaoSession;
 
@@ -19,6 +21,7 @@ public class EseeCloudApplication extends Application {
         super.onCreate();
         UserCache.init(this);
         sDaoSession = DaoMaster.newDevSession(this, "eseecloud.db");
+        Router.handleRouteTable(new ModuleDeviceRouteTable());
     }
 
     /** The session of the local database that the start opened. */

@@ -70,7 +70,7 @@ public class AboutSmartLinkActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @OnClick(R2.id.common_title_rl)
+    @OnClick(R2.id.common_title_back_fl)
     void onClickBack() {
         finish();
     }
