@@ -31,6 +31,10 @@ public class LimitStringTool {
         return new LimitString(head + added.substring(0, end) + tail, start + end);
     }
 
+    public static boolean isMoreThanLimitCount(String text, int maxBytes) {
+        return byteCount(text) > maxBytes;
+    }
+
     private static int byteCount(String text) {
         return text.getBytes(StandardCharsets.UTF_8).length;
     }

@@ -21,17 +21,17 @@ import com.bravora.modulesrc.SrcStringManager;
 public class CordonHelpActivity extends BaseActivity {
 
     public static final String EXTRA_MAX_LINE = "max_line";
-    @BindView(R.layout.main_item_device_card_nvr_9_layout)
+    @BindView(R.id.cordon_help_text_1)
     TextView mCordonHelpText1;
-    @BindView(R.layout.main_item_device_card_nvr_9_layout_forstyle)
+    @BindView(R.id.cordon_help_text_2)
     TextView mCordonHelpText2;
-    @BindView(R.layout.main_item_device_developer_layout)
+    @BindView(R.id.cordon_help_text_3)
     TextView mCordonHelpText3;
-    @BindView(R.layout.main_item_device_gateway_item_layout)
+    @BindView(R.id.cordon_help_text_4)
     TextView mCordonHelpText4;
-    @BindView(R.layout.main_item_device_gateway_item_layout_forstyle)
+    @BindView(R.id.cordon_help_text_5)
     TextView mCordonHelpText5;
-    @BindView(R.layout.main_item_device_gateway_layout)
+    @BindView(R.id.cordon_help_text_6)
     TextView mCordonHelpText6;
 
     private TextView[] mHelpText;

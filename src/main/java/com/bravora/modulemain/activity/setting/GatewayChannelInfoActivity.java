@@ -164,9 +164,6 @@ public class GatewayChannelInfoActivity extends BaseActivity implements SettingI
 
     @Override
     public void onBackPressed() {
-        // The super call finishes the activity first, so the result from onClickBack is set after
-        // the finish has started.
-        super.onBackPressed();
         onClickBack();
     }
 }
