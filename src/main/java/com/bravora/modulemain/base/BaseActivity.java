@@ -1,6 +1,5 @@
 package com.bravora.modulemain.base;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.bravora.commonutils.base.CommonActivity;
@@ -21,15 +20,6 @@ public class BaseActivity extends CommonActivity {
 
     /** Makes the title bar's back button close the screen. */
     protected void bindFinish() {
-        findViewById(R.id.common_title_back_fl).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-    }
-
-    protected String getSourceString(int resId) {
-        return getString(resId);
+        bindBack();
     }
 }
