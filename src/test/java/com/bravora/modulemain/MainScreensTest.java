@@ -77,6 +77,7 @@ public class MainScreensTest {
         return rv;
     }
 
+    /** Routes a key whose screen is not in the build yet to a plain activity, to see where a tap goes. */
     private static void route(final String key) {
         Router.handleRouteTable(new RouteTable() {
             @Override
