@@ -15,4 +15,10 @@ public class Device {
     public Options getOptions() {
         return mOptions;
     }
+
+    /** Whether the channel works (status 1 or 3); unknown counts as not. */
+    public boolean isConnected(int channel) {
+        Integer status = mOptions == null ? null : mOptions.getChannelStatus(channel);
+        return status != null && (status == 1 || status == 3);
+    }
 }

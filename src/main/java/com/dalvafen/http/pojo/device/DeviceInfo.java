@@ -7,6 +7,7 @@ public class DeviceInfo {
     private long device_id;
     private String eseeid;
     private String nickname;
+    private int channel_count;
 
     public long getDevice_id() {
         return device_id;
@@ -18,5 +19,9 @@ public class DeviceInfo {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public int getChannel_count() {
+        return channel_count;
     }
 }
