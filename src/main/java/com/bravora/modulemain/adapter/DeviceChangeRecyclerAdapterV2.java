@@ -430,7 +430,7 @@ public class DeviceChangeRecyclerAdapterV2 extends DeviceRecyclerAdapterV2 {
                             itemVideoServiceBtn.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        itemPlayIv.setVisibility(View.INVISIBLE);
+                        itemPlayIv.setVisibility(View.VISIBLE);
                         itemVideoServiceLl.setVisibility(View.GONE);
                     }
                 } else {

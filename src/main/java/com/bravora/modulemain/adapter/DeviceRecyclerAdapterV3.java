@@ -62,6 +62,7 @@ public class DeviceRecyclerAdapterV3 extends DeviceRecyclerAdapterV2 implements 
                 viewHolder = new CardViewNVR9(getView(R.layout.main_item_device_card_nvr_9_layout_forstyle, parent));
                 break;
             }
+            case 5:
             case 7: {
                 viewHolder = new CardViewNVR12(getView(R.layout.main_item_device_card_nvr_12_layout_forstyle, parent));
                 break;

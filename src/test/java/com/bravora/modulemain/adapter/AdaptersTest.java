@@ -5,12 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bravora.commonutils.pojo.GroupInfo;
+import com.bravora.modulesrc.SrcStringManager;
+import com.dalvafen.bussiness.device.Device;
+import com.dalvafen.bussiness.device.option.Options;
+import com.dalvafen.http.pojo.device.DeviceInfo;
+import com.dalvafen.modulelist.pojo.list.ADInfo;
+import com.dalvafen.modulelist.pojo.list.ListItemInfo;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
+import com.google.gson.Gson;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.setting.DeviceWifiInfoActivityV2.DeviceLocalWifiInfo;
 import com.bravora.modulemain.pojo.ChangingHomeItemInfo;
@@ -39,8 +48,12 @@ public class AdaptersTest {
 
     /** Shows the adapter's rows in a laid-out list, as a screen would. */
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
+        return show(adapter, new LinearLayoutManager(mActivity));
+    }
+
+    private RecyclerView show(RecyclerView.Adapter<?> adapter, LinearLayoutManager layoutManager) {
         RecyclerView rv = new RecyclerView(mActivity);
-        rv.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
         mActivity.setContentView(rv);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -145,5 +158,102 @@ public class AdaptersTest {
 
     private int idOf(String name) {
         return mActivity.getResources().getIdentifier(name, "id", mActivity.getPackageName());
+    }
+
+    /** An online device of the account, of the given view type, as the server and the device describe it. */
+    private static DeviceWrapper device(int viewType, String infoJson, String optionsJson) {
+        Gson gson = new Gson();
+        DeviceWrapper wrapper = new DeviceWrapper(gson.fromJson(infoJson, DeviceInfo.class),
+                new Device(gson.fromJson(optionsJson, Options.class)));
+        wrapper.setViewType(viewType);
+        wrapper.setConnectDescription(SrcStringManager.SRC_myDevice_online);
+        return wrapper;
+    }
+
+    private final DeviceRecyclerAdapterV2.OnItemChangedListener mListener = new DeviceRecyclerAdapterV2.OnItemChangedListener() {
+        @Override
+        public void onItemClicked(View v, ListItemInfo item, int position, int action) {
+            mReported.addAll(Arrays.asList(item, action));
+        }
+
+        @Override
+        public void onChannelItemClicked(View v, ListItemInfo item, int position, int channel, int action) {
+            mReported.addAll(Arrays.asList(item, channel, action));
+        }
+
+        @Override
+        public void onItemCheckChanged(View v, ListItemInfo item, int channel, boolean checked, int position) {
+            mReported.addAll(Arrays.asList(item, channel, checked));
+        }
+    };
+
+    @Test
+    public void cardListShowsDevicesAndReportsCardAndChannelTaps() {
+        DeviceWrapper camera = device(0, "{'eseeid':'E1','nickname':'Door'}", "{}");
+        DeviceWrapper gateway = device(8, "{'eseeid':'E2','nickname':'Hub','channel_count':2}", "{'channelStatus':{'1':2}}");
+        DeviceRecyclerAdapterV3 adapter = new DeviceRecyclerAdapterV3(mActivity);
+        adapter.setOnItemChangedListener(mListener);
+        adapter.setData(Arrays.asList(camera, gateway));
+        RecyclerView rv = show(adapter);
+
+        assertEquals("Door", text(row(rv, 0), R.id.item_name_tv));
+        assertEquals(mActivity.getString(SrcStringManager.SRC_myDevice_online), text(row(rv, 0), R.id.item_state_tv));
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.item_play_iv).getVisibility());
+        click(row(rv, 0).findViewById(R.id.item_card_view));
+        RecyclerView channels = row(rv, 1).findViewById(R.id.item_recycler_view);
+        assertEquals(2, channels.getAdapter().getItemCount());
+        click(row(channels, 1).findViewById(R.id.item_item_setting_ll));
+        click(row(channels, 1).findViewById(R.id.item_offline_btn));
+        assertEquals(Arrays.asList(camera, 1, gateway, 1, 2, gateway, 1, 11), mReported);
+    }
+
+    @Test
+    public void cardListGivesEveryViewTypeItsCard() {
+        DeviceRecyclerAdapterV3 adapter = new DeviceRecyclerAdapterV3(mActivity);
+        RecyclerView parent = show(adapter);
+        Class<?>[] cards = {DeviceRecyclerAdapterV2.CardViewHolder.class, DeviceRecyclerAdapterV2.CardViewNVR4.class,
+                DeviceRecyclerAdapterV2.CardViewNVR6.class, DeviceRecyclerAdapterV2.CardViewNVR8.class,
+                DeviceRecyclerAdapterV2.CardViewNVR9.class, DeviceRecyclerAdapterV2.CardViewNVR12.class,
+                DeviceRecyclerAdapterV2.CardViewNVR16.class, DeviceRecyclerAdapterV2.CardViewNVR12.class,
+                DeviceRecyclerAdapterV3.GatewayViewHolder.class, DeviceRecyclerAdapterV2.AddViewHolder.class,
+                DeviceRecyclerAdapterV2.AdViewHolder.class};
+        for (int type = 0; type < cards.length; type++) {
+            assertEquals("view type " + type, cards[type], adapter.onCreateViewHolder(parent, type).getClass());
+        }
+    }
+
+    @Test
+    public void gridListShowsPlayIconOfOnlineCardAndReportsMore() {
+        DeviceWrapper camera = device(0, "{'eseeid':'E1','nickname':'Door'}", "{'liveFeature':true,'playbackFeature':true}");
+        DeviceChangeRecyclerAdapterV2 adapter = new DeviceChangeRecyclerAdapterV2(mActivity, new GridLayoutManager(mActivity, 2));
+        adapter.setOnItemChangedListener(mListener);
+        adapter.setData(Arrays.asList(camera));
+        RecyclerView rv = show(adapter, new GridLayoutManager(mActivity, 2));
+
+        assertEquals("Door", text(row(rv, 0), R.id.set_name_tv));
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.item_play_iv).getVisibility());
+        click(row(rv, 0).findViewById(R.id.more_function_fl));
+        assertEquals(Arrays.asList(camera, 2), mReported);
+    }
+
+    @Test
+    public void gridListPadsOddRowsAndGivesAdsAWholeRow() {
+        GridLayoutManager grid = new GridLayoutManager(mActivity, 2);
+        DeviceChangeRecyclerAdapterV2 adapter = new DeviceChangeRecyclerAdapterV2(mActivity, grid);
+        RecyclerView parent = show(adapter, grid);
+        for (int type = 1; type <= 7; type++) {
+            assertEquals(DeviceChangeRecyclerAdapterV2.CardViewNVR4.class, adapter.onCreateViewHolder(parent, type).getClass());
+        }
+        DeviceWrapper one = device(0, "{}", "{}");
+        DeviceWrapper two = device(1, "{}", "{}");
+        DeviceWrapper three = device(8, "{}", "{}");
+        adapter.setData(Arrays.asList(one, two, three));
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(11, adapter.getItemViewType(3));
+        adapter.setData(Arrays.asList(one, two));
+        assertEquals(2, adapter.getItemCount());
+        adapter.setData(Arrays.asList(one, new ADInfo()));
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(1));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(0));
     }
 }
