@@ -1,5 +1,11 @@
 package com.dalvafen.bussiness.device.option;
 
+import com.app.jagles.device.DeviceLink;
+import com.bravora.commonutils.utils.JAGson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +20,19 @@ public class Options {
     private Map<Integer, Integer> channelStatus;
     private Boolean liveFeature;
     private Boolean playbackFeature;
+    private String name;
+    private Integer inputVolume;
+    private Integer outputVolume;
+    private List<int[]> privacyMasks;
+    private Integer privacyMaskColor;
+    private List<Integer> motionArea;
+    private List<int[]> cordonLines;
+    private Integer cordonMaxLine;
+    private List<Integer> timerSchedule;
+    private String fisheyeMode;
+    private List<int[]> fisheyeCircles;
+    private String wifiSsid;
+    private List<String> wifiList;
     private transient Session session;
 
     public boolean isGot() {
@@ -45,6 +64,103 @@ public class Options {
         return playbackFeature;
     }
 
+    public String getName(boolean fromSession) {
+        return pick(fromSession ? session().name : null, name);
+    }
+
+    /** Null when the device has no microphone / speaker volume. */
+    public Integer getInputVolume(boolean fromSession) {
+        return pick(fromSession ? session().inputVolume : null, inputVolume);
+    }
+
+    public Integer getOutputVolume(boolean fromSession) {
+        return pick(fromSession ? session().outputVolume : null, outputVolume);
+    }
+
+    /** Mask areas as {left, top, right, bottom} in percent of the picture. */
+    public List<int[]> getPrivacyMasks(boolean fromSession) {
+        return pick(fromSession ? session().privacyMasks : null, privacyMasks);
+    }
+
+    public int getPrivacyMaskColor(boolean fromSession) {
+        Integer color = pick(fromSession ? session().privacyMaskColor : null, privacyMaskColor);
+        return color == null ? 0 : color;
+    }
+
+    /** One bit mask of grid columns a row. */
+    public List<Integer> getMotionArea(boolean fromSession) {
+        return pick(fromSession ? session().motionArea : null, motionArea);
+    }
+
+    /** Lines as {x1, y1, x2, y2} in percent of the picture. */
+    public List<int[]> getCordonLines(boolean fromSession) {
+        return pick(fromSession ? session().cordonLines : null, cordonLines);
+    }
+
+    public int getCordonMaxLine() {
+        return cordonMaxLine == null ? 1 : cordonMaxLine;
+    }
+
+    /** Seven bit masks of the 24 hours, Sunday first. */
+    public List<Integer> getTimerSchedule(boolean fromSession) {
+        return pick(fromSession ? session().timerSchedule : null, timerSchedule);
+    }
+
+    public String getFisheyeMode(boolean fromSession) {
+        return pick(fromSession ? session().fisheyeMode : null, fisheyeMode);
+    }
+
+    /** A {centreX, centreY, radius} circle a lens, in pixels of the lens picture. */
+    public List<int[]> getFisheyeCircles(boolean fromSession) {
+        return pick(fromSession ? session().fisheyeCircles : null, fisheyeCircles);
+    }
+
+    public String getWifiSsid(boolean fromSession) {
+        return pick(fromSession ? session().wifiSsid : null, wifiSsid);
+    }
+
+    /** The networks the device sees. */
+    public List<String> getWifiList() {
+        return wifiList;
+    }
+
+    public boolean hasSession() {
+        return session != null;
+    }
+
+    /** Sends the session to the device, then takes the device's answer. */
+    public void commit(String uid) {
+        if (session != null) {
+            DeviceLink.writeOptions(uid, JAGson.getInstance().toJson(session));
+            session = null;
+        }
+        reload(uid);
+    }
+
+    /** Back to the factory settings; the session is dropped. */
+    public void reset(String uid) {
+        session = null;
+        DeviceLink.reset(uid);
+    }
+
+    /** Reads the device's settings into these options. */
+    public void reload(String uid) {
+        new GsonBuilder().registerTypeAdapter(Options.class, new InstanceCreator<Options>() {
+            @Override
+            public Options createInstance(Type type) {
+                return Options.this;
+            }
+        }).create().fromJson(DeviceLink.readOptions(uid), Options.class);
+    }
+
+    private Session session() {
+        return session == null ? new Session() : session;
+    }
+
+    private static <T> T pick(T staged, T value) {
+        return staged != null ? staged : value;
+    }
+
     /** The pending session, opened on first use. */
     public Session restoreSession() {
         if (session == null) {
@@ -55,9 +171,68 @@ public class Options {
 
     public static class Session {
         private Integer lightAlarmDuration;
+        private String name;
+        private Integer inputVolume;
+        private Integer outputVolume;
+        private List<int[]> privacyMasks;
+        private Integer privacyMaskColor;
+        private List<Integer> motionArea;
+        private List<int[]> cordonLines;
+        private List<Integer> timerSchedule;
+        private String fisheyeMode;
+        private List<int[]> fisheyeCircles;
+        private String wifiSsid;
+        private String wifiPassword;
+        private String alarmVoice;
 
         public Session setLightAlarmDuration(int seconds) {
             lightAlarmDuration = seconds;
+            return this;
+        }
+
+        public Session setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Session setVolume(Integer input, Integer output) {
+            inputVolume = input;
+            outputVolume = output;
+            return this;
+        }
+
+        public Session setPrivacyMasks(List<int[]> masks, int color) {
+            privacyMasks = masks;
+            privacyMaskColor = color;
+            return this;
+        }
+
+        public Session setCordon(List<Integer> area, List<int[]> lines) {
+            motionArea = area;
+            cordonLines = lines;
+            return this;
+        }
+
+        public Session setTimerSchedule(List<Integer> schedule) {
+            timerSchedule = schedule;
+            return this;
+        }
+
+        public Session setFisheye(String mode, List<int[]> circles) {
+            fisheyeMode = mode;
+            fisheyeCircles = circles;
+            return this;
+        }
+
+        public Session setWifi(String ssid, String password) {
+            wifiSsid = ssid;
+            wifiPassword = password;
+            return this;
+        }
+
+        /** The alarm sound, Base64 of the audio file. */
+        public Session setAlarmVoice(String audio) {
+            alarmVoice = audio;
             return this;
         }
     }
