@@ -3,6 +3,7 @@ package com.dalvafen.eseecloud30;
 import android.app.Application;
 
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.commonutils.odm.JAODMManager;
 import com.chenenyu.router.ModuleDeviceRouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.database.gen.DaoMaster;
@@ -20,6 +21,7 @@ public class EseeCloudApplication extends Application {
     public void onCreate() {
         super.onCreate();
         UserCache.init(this);
+        JAODMManager.mJAODMManager.loadJaHelp(this);
         sDaoSession = DaoMaster.newDevSession(this, "eseecloud.db");
         Router.handleRouteTable(new ModuleDeviceRouteTable());
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvafen.cloudserver.CloudServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        CloudServer.start();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("== " + activity.getClass().getName());
         print(activity.findViewById(android.R.id.content), "");

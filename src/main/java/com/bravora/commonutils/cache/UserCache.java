@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 public class UserCache {
     public static final String PREFERENCES = "user_cache";
     public static final String KEY_FCM_PUSH_REGISTER_ID = "fcm_push_register_id";
+    public static final String KEY_ACCESS_TOKEN = "access_token";
+    public static final String KEY_BIND_MOBILE = "bind_mobile";
 
     private static UserCache sInstance;
 
@@ -29,5 +31,14 @@ public class UserCache {
 
     public String getFCMPushRegisterID() {
         return mPreferences.getString(KEY_FCM_PUSH_REGISTER_ID, "");
+    }
+
+    /** The token of the signed-in session, or "" when no one is signed in. */
+    public String getAccessToken() {
+        return mPreferences.getString(KEY_ACCESS_TOKEN, "");
+    }
+
+    public void setBindMobile(String mobile) {
+        mPreferences.edit().putString(KEY_BIND_MOBILE, mobile).apply();
     }
 }

@@ -1,5 +1,12 @@
 package com.bravora.commonutils.odm;
 
+import android.content.Context;
+
+import com.bravora.commonutils.R;
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+
 /**
  * Holds the ODM build's settings.
  */
@@ -7,8 +14,18 @@ public class JAODMManager {
     public static JAODMManager mJAODMManager = new JAODMManager();
 
     private JAODMConfigInfo mJaodmConfigInfo = new JAODMConfigInfo();
+    private JAHelp mJaHelp;
 
     public JAODMConfigInfo getJaodmConfigInfo() {
         return mJaodmConfigInfo;
+    }
+
+    /** Reads the help topics this build offers; the app's start does it. */
+    public void loadJaHelp(Context context) {
+        mJaHelp = new Gson().fromJson(new InputStreamReader(context.getResources().openRawResource(R.raw.odm_help)), JAHelp.class);
+    }
+
+    public JAHelp getJaHelp() {
+        return mJaHelp;
     }
 }

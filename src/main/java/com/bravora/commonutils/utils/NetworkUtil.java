@@ -24,4 +24,11 @@ public class NetworkUtil {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return new Object[]{wifiManager.getConnectionInfo().getSSID().replace("\"", "")};
     }
+
+    /** Whether the connection in use is mobile data. */
+    public static boolean isMobile(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
 }

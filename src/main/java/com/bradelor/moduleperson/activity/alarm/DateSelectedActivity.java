@@ -122,6 +122,8 @@ public class DateSelectedActivity extends BaseActivity implements DateSelectAdap
             if (currentFormatDate.equals(selectedDateFormat)) {
                 //初始化选中位置
                 mOriginSelectedPosition = i;
+                mSelectedPosition = i;
+                mSelectedDate = queryDate;
                 isDefaultSelected = true;
             }
             //星期

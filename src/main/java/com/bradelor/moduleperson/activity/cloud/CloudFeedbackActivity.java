@@ -17,8 +17,14 @@ import com.chenenyu.router.annotation.Route;
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.R2;
 import com.bradelor.moduleperson.base.BaseActivity;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.utils.RegularUtil;
+import com.dalvafen.http.api.OpenAPIManager;
+import com.dalvafen.http.http.response.JAResultListener;
+import com.dalvafen.http.pojo.base.BaseInfo;
 import com.bravora.modulesrc.SrcStringManager;
+
+import java.io.IOException;
 
 /**
  * Feedback form whose submit button is active only while both the question and the contact fields
@@ -85,14 +91,35 @@ public class CloudFeedbackActivity extends BaseActivity {
             if (RegularUtil.isMobilePhoneNumber(phone)||
                     RegularUtil.checkMailFormat(phone)||
                     RegularUtil.isNumberPure(phone)){
-
-
+                submitFeedback(feedback, phone);
             }else {
                 Toast.makeText(this,SrcStringManager.SRC_appealsError,Toast.LENGTH_SHORT).show();
             }
 
 
         }
+    }
+
+    private void submitFeedback(String feedback, String contact) {
+        showLoading();
+        OpenAPIManager.getInstance().getCloudController().submitFeedback(UserCache.getInstance().getAccessToken(),
+                feedback, contact, BaseInfo.class, new JAResultListener<Integer, BaseInfo>() {
+                    @Override
+                    public void onResultBack(final Integer code, BaseInfo info, IOException e) {
+                        dismissLoading();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (code == 1) {
+                                    Toast.makeText(CloudFeedbackActivity.this, R.string.person_feedback_sent, Toast.LENGTH_SHORT).show();
+                                    finish();
+                                } else {
+                                    Toast.makeText(CloudFeedbackActivity.this, SrcStringManager.SRC_cloud_network_anomalies, Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
+                    }
+                });
     }
 
     class MyEdtWatcher implements TextWatcher{

@@ -33,10 +33,10 @@ public class CloudFeedbackActivity_ViewBinding implements Unbinder {
     public CloudFeedbackActivity_ViewBinding(final CloudFeedbackActivity target, View source) {
         this.target = target;
 
-        target.mQuestionTv = Utils.findRequiredViewAsType(source, R.id.question_tv, "field 'mQuestionTv'", TextView.class);
-        target.mQuestionEdt = Utils.findRequiredViewAsType(source, R.id.question_edt, "field 'mQuestionEdt'", EditText.class);
-        target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'mPhoneTv'", TextView.class);
-        target.mPhoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_edt, "field 'mPhoneEdt'", EditText.class);
+        target.mQuestionTv = Utils.findRequiredViewAsType(source, R.id.detailed_question_tv, "field 'mQuestionTv'", TextView.class);
+        target.mQuestionEdt = Utils.findRequiredViewAsType(source, R.id.detailed_question_edt, "field 'mQuestionEdt'", EditText.class);
+        target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.phone_number_tv, "field 'mPhoneTv'", TextView.class);
+        target.mPhoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_number_edt, "field 'mPhoneEdt'", EditText.class);
         View view;
         // A required lookup fails fast if the layout lacks submit_btn, instead of leaving a null
         // field.

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.bradelor.moduleperson.R;
+import com.bradelor.moduleperson.R2;
 import com.bradelor.moduleperson.adapter.CloudServiceAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
 import com.bradelor.moduleperson.decoration.CommonItemDecoration;
@@ -51,15 +52,15 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
     private static final int DIMEN_PADDING_LEFT = R.dimen.common_utils_padding_left;
     private static final int DIMEN_PADDING_NULL = R.dimen.padding_0;
 
-    @BindView(R.layout.fragment_media_selection)
+    @BindView(R2.id.cloud_service_rv)
     JARecyclerView mRecyclerView;
     /**
      * 无服务 提示
      */
-    @BindView(com.bravora.modulemain.R.layout.main_include_base_display_bottom_preset_layout)
+    @BindView(R2.id.empty_tv)
     TextView mEmptyTv;
 
-    @BindView(R.layout.exo_playback_control_view)
+    @BindView(R2.id.list_ll)
     LinearLayout mListLl;
 
     List<CloudServiceInfo> mServiceInfoList;
@@ -184,27 +185,26 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
                             public void run() {
                                 mHttpTag = 0;
                                 // Code 1 is success, -1 shows a toast, and -2 empties the list
-                                // silently; any other code leaves the screen as it is. On success
-                                // with a non-zero count only mServiceInfoList is replaced, and
-                                // initData filters it on the next resume.
+                                // silently; any other code leaves the screen as it is. The list
+                                // kept for the next resume is replaced too.
                                 if (code == 1) {
                                     if (infoList.getCount() > 0) {
                                         mServiceInfoList = infoList.getList();
                                     } else {
-                                        mAdapter.setData(new ArrayList<>());
-                                        mPromLl.setVisibility(View.VISIBLE);
+                                        mServiceInfoList = new ArrayList<>();
                                     }
+                                    handleServiceData(mServiceInfoList);
                                 } else if (code == -1) {
                                     // The toast is skipped once finishing, but the adapter is
                                     // still cleared.
                                     if (!isFinishing()) {
                                         Toast.makeText(CloudServiceListActivity.this, getSourceString(SrcStringManager.SRC_get_serviceList_failed), Toast.LENGTH_SHORT).show();
                                     }
-                                    mAdapter.setData(new ArrayList<>());
-                                    mPromLl.setVisibility(View.VISIBLE);
+                                    mServiceInfoList = new ArrayList<>();
+                                    handleServiceData(mServiceInfoList);
                                 } else if (code == -2) {
-                                    mAdapter.setData(new ArrayList<>());
-                                    mPromLl.setVisibility(View.VISIBLE);
+                                    mServiceInfoList = new ArrayList<>();
+                                    handleServiceData(mServiceInfoList);
                                 }
                             }
                         });

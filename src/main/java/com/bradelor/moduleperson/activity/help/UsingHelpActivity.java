@@ -125,10 +125,10 @@ public class UsingHelpActivity extends BaseActivity {
             showMobileAlertDialog(new AlertDialog.OnAlertDialogClickListener() {
                 @Override
                 public void onAlertDialogClick(View v) {
-                    // Only the confirm button starts the video. Confirming with the box unchecked
+                    // Only the confirm button starts the video. Confirming with the box checked
                     // turns the warning flag off for later taps.
                     if (v.getId() == R.id.dialog_confirm_btn) {
-                        if (!mMobileAlertDialog.getChecked()){
+                        if (mMobileAlertDialog.getChecked()){
                             settingsManager.setAlarmForMobileNetwork(false);
                         }
 

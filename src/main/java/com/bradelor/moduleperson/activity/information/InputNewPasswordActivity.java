@@ -2,6 +2,7 @@ package com.bradelor.moduleperson.activity.information;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -22,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.http.response.JAResultListener;
 import com.dalvafen.http.pojo.user.LoginUserInfo;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.utils.RegularUtil;
 
 import java.io.IOException;
@@ -67,6 +69,7 @@ public class InputNewPasswordActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The extra key must match the one the caller uses.
         oldPwdStr = getIntent().getStringExtra("oldPwdStr");
+        mAccessToken = UserCache.getInstance().getAccessToken();
         mNewPwdIv.setImageResource(HIDE_IMG);
         // Both fields start masked. Changing the transformation moves the cursor, so it is put
         // back at the end of the text.
@@ -98,16 +101,13 @@ public class InputNewPasswordActivity extends BaseActivity {
                                     oldPwdStr, pwd1, new TypeToken<LoginUserInfo>(){}.getType(), new JAResultListener<Integer, LoginUserInfo>() {
                                         @Override
                                         public void onResultBack(final Integer resultCode, final LoginUserInfo loginUserInfo, IOException e) {
-                                            // Only resultCode 1 posts a message. A non-null body
-                                            // counts as failure and a null body as success. Any
-                                            // other code posts nothing.
+                                            // resultCode 1 is success; otherwise the server's
+                                            // error, or 0 when there was no answer, is shown.
                                             if (resultCode == 1) {
-                                                if (loginUserInfo != null) {
-                                                    mFailCode = loginUserInfo.getError();
-                                                    mHandler.sendEmptyMessage(MODIFY_ERROR);
-                                                } else {
-                                                    mHandler.sendEmptyMessage(MODIFY_SUCCESS);
-                                                }
+                                                mHandler.sendEmptyMessage(MODIFY_SUCCESS);
+                                            } else {
+                                                mFailCode = loginUserInfo != null ? loginUserInfo.getError() : 0;
+                                                mHandler.sendEmptyMessage(MODIFY_ERROR);
                                             }
                                         }
                                     });
@@ -158,19 +158,20 @@ public class InputNewPasswordActivity extends BaseActivity {
     }
 
     /**
-     * Static, so it holds no activity reference. The no-argument constructor ties it to the looper
-     * of the thread that first loads this class.
+     * Shows the outcome on the main thread; a changed password closes the screen.
      */
-    private static Handler mHandler = new Handler() {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MODIFY_SUCCESS:
-
+                    Toast.makeText(InputNewPasswordActivity.this, R.string.person_password_modified, Toast.LENGTH_SHORT).show();
+                    setResult(RESULT_OK);
+                    finish();
                     break;
 
                 case MODIFY_ERROR:
-
+                    Toast.makeText(InputNewPasswordActivity.this, getString(R.string.person_password_modify_failed, mFailCode), Toast.LENGTH_SHORT).show();
                     break;
 
                 default:

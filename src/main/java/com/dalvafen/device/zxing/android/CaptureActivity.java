@@ -39,22 +39,22 @@ import java.util.EnumSet;
 public abstract class CaptureActivity extends BaseActivity implements SurfaceHolder.Callback, ResultPointCallback, ViewfinderView.OnFrameTapListener {
     private static final String TAG = "CaptureActivity";
 
-    @BindView(com.generalcomp.kittyhok.R.layout.main_activity_setting_device_ap_info)
+    @BindView(com.dalvafen.device.R2.id.viewfinder_view)
     protected ViewfinderView mFinderView;
 
-    @BindView(com.generalcomp.kittyhok.R.layout.main_activity_setting_gate_way_layout)
+    @BindView(com.dalvafen.device.R2.id.function_btn_ll)
     protected LinearLayout mFunctionBtnLl;
 
-    @BindView(com.generalcomp.kittyhok.R.layout.main_item_setting_checkbox_layout)
+    @BindView(com.dalvafen.device.R2.id.prompt_tv)
     TextView mPromptTv;
 
-    @BindView(R.layout.main_include_base_display_bottom_talk_layout)
+    @BindView(com.dalvafen.device.R2.id.light_iv)
     ImageView mLightIv;
 
-    @BindView(R.layout.masked_card_row)
+    @BindView(com.dalvafen.device.R2.id.root_fl)
     FrameLayout mRootFl;
 
-    @BindView(R.layout.device_activity_add_guide_v2)
+    @BindView(com.dalvafen.device.R2.id.common_title_bg_fl)
     FrameLayout mCommonTitlBgFl;
 
     private SurfaceView mSurface;

@@ -21,6 +21,10 @@ public class DeviceWrapper extends ListItemInfo {
     private boolean mTemporaryDev;
     private boolean mIPDDNSDev;
     private boolean mPreConnect;
+    private final DeviceCloud mCloud = new DeviceCloud(this);
+    private boolean mLvDevice;
+    private boolean mTutkDev;
+    private boolean mLookAsOffline;
 
     public DeviceWrapper(String uid, Device device) {
         mUID = uid;
@@ -77,6 +81,23 @@ public class DeviceWrapper extends ListItemInfo {
 
     public boolean isPreConnect() {
         return mPreConnect;
+    }
+
+    public boolean isLvDevice() {
+        return mLvDevice;
+    }
+
+    public boolean isTutkDev() {
+        return mTutkDev;
+    }
+
+    public boolean isLookAsOffline() {
+        return mLookAsOffline;
+    }
+
+    /** Its cloud-storage services. */
+    public DeviceCloud getCloud() {
+        return mCloud;
     }
 
     /** The data plan of a 4G device (all zero for others). */

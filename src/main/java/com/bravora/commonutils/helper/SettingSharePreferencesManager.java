@@ -1,0 +1,26 @@
+package com.bravora.commonutils.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The user's settings in the named preferences file.
+ */
+public class SettingSharePreferencesManager {
+    private static final String KEY_ALARM_FOR_MOBILE_NETWORK = "alarm_for_mobile_network";
+
+    private final SharedPreferences mPreferences;
+
+    public SettingSharePreferencesManager(Context context, String name) {
+        mPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Whether to warn before playing video over mobile data; on until the user turns it off. */
+    public boolean isAlarmForMobileNetwork() {
+        return mPreferences.getBoolean(KEY_ALARM_FOR_MOBILE_NETWORK, true);
+    }
+
+    public void setAlarmForMobileNetwork(boolean alarm) {
+        mPreferences.edit().putBoolean(KEY_ALARM_FOR_MOBILE_NETWORK, alarm).apply();
+    }
+}

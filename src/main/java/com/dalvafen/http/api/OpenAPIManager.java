@@ -1,0 +1,23 @@
+package com.dalvafen.http.api;
+
+/**
+ * Entry to the cloud server's calls, grouped by controller.
+ */
+public class OpenAPIManager {
+    private static final OpenAPIManager INSTANCE = new OpenAPIManager();
+
+    private final UserController mUserController = new UserController();
+    private final CloudController mCloudController = new CloudController();
+
+    public static OpenAPIManager getInstance() {
+        return INSTANCE;
+    }
+
+    public UserController getUserController() {
+        return mUserController;
+    }
+
+    public CloudController getCloudController() {
+        return mCloudController;
+    }
+}

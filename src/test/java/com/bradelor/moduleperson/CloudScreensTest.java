@@ -1,0 +1,193 @@
+package com.bradelor.moduleperson;
+
+import static com.bradelor.moduleperson.PersonTests.await;
+import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bradelor.moduleperson.activity.cloud.CloudExchangeActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudFeedbackActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudIntroduceActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudServiceListActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudServiceNotBuyActivity;
+import com.bradelor.moduleperson.activity.cloud.QrCodeInputActivity;
+import com.bradelor.moduleperson.event.PaymentRefreshEvent;
+import com.bravora.modulesrc.SrcStringManager;
+import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudScreensTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        PersonTests.signIn();
+    }
+
+    private static CloudFeedbackActivity feedback(String question, String contact) {
+        CloudFeedbackActivity activity = Robolectric.setupActivity(CloudFeedbackActivity.class);
+        ((EditText) activity.findViewById(R.id.detailed_question_edt)).setText(question);
+        ((EditText) activity.findViewById(R.id.phone_number_edt)).setText(contact);
+        click(activity, R.id.submit_btn);
+        return activity;
+    }
+
+    @Test
+    public void feedbackIsSentToTheCloudAndTheScreenCloses() throws Exception {
+        CloudFeedbackActivity activity = feedback("No recordings since Monday", "user@example.com");
+        await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.person_feedback_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackContactMustBePhoneMailOrDigits() {
+        CloudFeedbackActivity activity = feedback("No recordings", "call me");
+        assertEquals(activity.getString(SrcStringManager.SRC_appealsError), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void helpListsTheCloudTopicsAndFeedbackOpensTheForm() {
+        PersonTests.route("com.bradelor.moduleperson.activity.cloud.CloudFeedbackActivity", CloudFeedbackActivity.class);
+        CloudIntroduceActivity activity = Robolectric.setupActivity(CloudIntroduceActivity.class);
+        RecyclerView list = activity.findViewById(R.id.cloudInfo_recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.cloud_help_play), ((TextView) list.getChildAt(2)).getText().toString());
+
+        click(activity, R.id.feedback_btn);
+        assertEquals(CloudFeedbackActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceListShowsTheDevicesServicesAndEmptiesAfterAnUnpaidRefresh() throws Exception {
+        ArrayList<CloudServiceInfo> services = new Gson().fromJson("[{bind_status:{eseeid:'A1',channel:0},cloud_starttime:30},"
+                + "{bind_status:{eseeid:'B2',channel:0},cloud_starttime:10},{bind_status:{eseeid:'A1',channel:0},cloud_starttime:20}]",
+                new TypeToken<ArrayList<CloudServiceInfo>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudServiceListActivity.class)
+                .putExtra(CloudServiceListActivity.SERVICE_INFO, services).putExtra(CloudServiceListActivity.ESEE_ID, "A1");
+        CloudServiceListActivity activity = Robolectric.buildActivity(CloudServiceListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.cloud_service_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View prompt = activity.findViewById(R.id.person_cloud_service_prom_ll);
+        assertEquals(View.GONE, prompt.getVisibility());
+
+        PaymentRefreshEvent.getInstance().notifyRefresh();
+        await(() -> prompt.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void notBuyPageOpensTheStoreForTheDeviceOrSaysNothingCanMigrate() throws Exception {
+        PersonTests.route("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03", Activity.class);
+        DeviceListManager.getDefault().getList().add(new DeviceWrapper("A1", null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudServiceNotBuyActivity.class)
+                .putExtra("uid_key", "A1").putExtra("channel", 2);
+        CloudServiceNotBuyActivity activity = Robolectric.buildActivity(CloudServiceNotBuyActivity.class, intent).setup().get();
+
+        click(activity, R.id.buy_btn);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent store = nextStarted(activity);
+        assertEquals("A1", store.getStringExtra("uid_key"));
+        assertEquals(2, store.getIntExtra("channel", 0));
+        assertEquals(10, store.getIntExtra("from", 0));
+
+        click(activity, R.id.cloud_service_rebind_rl);
+        await(() -> ShadowToast.shownToastCount() > 0);
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView();
+        assertEquals(activity.getString(SrcStringManager.SRC_playback_no_services_can_migrate), toast.getText().toString());
+    }
+
+    private static CloudExchangeActivity scanner() {
+        return Robolectric.setupActivity(CloudExchangeActivity.class);
+    }
+
+    private static String exchangeResult(Activity activity) {
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getStringExtra("ExchangeResult");
+    }
+
+    @Test
+    public void scannerReturnsACodeReadByTheCamera() {
+        CloudExchangeActivity activity = scanner();
+        activity.handleDecode(new Result("CAMERA-1", null, null, BarcodeFormat.QR_CODE), null, 1f, true);
+        assertEquals("CAMERA-1", exchangeResult(activity));
+    }
+
+    @Test
+    public void scannerReturnsACodeReadFromAnAlbumPicture() throws Exception {
+        File picture = folder.newFile("code.png");
+        BitMatrix code = new QRCodeWriter().encode("ALBUM-2", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", picture);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CloudExchangeActivity activity = scanner();
+
+        click(activity, R.id.add_manully_ll);
+        Intent pick = nextStarted(activity);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(activity::isFinishing);
+        assertEquals("ALBUM-2", exchangeResult(activity));
+    }
+
+    @Test
+    public void scannerReturnsACodeTypedIn() {
+        CloudExchangeActivity activity = scanner();
+        click(activity, R.id.common_title_right2_fl);
+        Intent typing = nextStarted(activity);
+        QrCodeInputActivity input = Robolectric.buildActivity(QrCodeInputActivity.class, typing).setup().get();
+        ((EditText) input.findViewById(R.id.input_edt)).setText("TYPED-3");
+        click(input, R.id.confirm_btn);
+
+        shadowOf(activity).receiveResult(typing, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        assertEquals("TYPED-3", exchangeResult(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

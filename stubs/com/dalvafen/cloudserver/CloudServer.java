@@ -1,0 +1,114 @@
+package com.dalvafen.cloudserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the vendor's account and cloud-storage (billing) server: a small HTTP server on
+ * 127.0.0.1, port from the setting "cloud.server.port" (default 18080), answering the calls of
+ * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
+ * paid for: the user has no cloud services. A request without an access token gets error 3001.
+ */
+public final class CloudServer implements HttpHandler {
+    public static final String VERIFY_CODE = "123456";
+
+    private static HttpServer sServer;
+
+    private String mPassword = "123456";
+    private final Map<String, String> mVerifyTokens = new HashMap<>();
+
+    private CloudServer() {
+    }
+
+    /** Starts the server once; later calls, or a server already on the port, leave it be. */
+    public static synchronized void start() throws IOException {
+        if (sServer == null) {
+            try {
+                sServer = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("cloud.server.port", 18080)), 0);
+            } catch (BindException e) {
+                return;
+            }
+            sServer.createContext("/", new CloudServer());
+            sServer.start();
+        }
+    }
+
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = readForm(exchange.getRequestBody());
+        String path = exchange.getRequestURI().getPath();
+        String reply;
+        if (isEmpty(params.get("access_token"))) {
+            reply = error(3001);
+        } else if (path.equals("/user/phone/verify")) {
+            String token = UUID.randomUUID().toString();
+            mVerifyTokens.put(token, params.get("phone"));
+            reply = "{\"error\":0,\"token\":\"" + token + "\"}";
+        } else if (path.equals("/user/phone/operation")) {
+            if (!mVerifyTokens.containsKey(params.get("token"))) {
+                reply = error(3216);
+            } else {
+                reply = error(VERIFY_CODE.equals(params.get("verify_code")) ? 0 : 3217);
+            }
+        } else if (path.equals("/user/password/modify")) {
+            if (mPassword.equals(params.get("old_password"))) {
+                mPassword = params.get("new_password");
+                reply = error(0);
+            } else {
+                reply = error(3103);
+            }
+        } else if (path.equals("/cloud/list")) {
+            reply = "{\"error\":0,\"count\":0,\"list\":[]}";
+        } else if (path.equals("/cloud/can_buy")) {
+            reply = "{\"error\":0,\"can_buy\":true}";
+        } else if (path.equals("/cloud/feedback")) {
+            reply = error(isEmpty(params.get("content")) ? 3002 : 0);
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = reply.getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String error(int code) {
+        return "{\"error\":" + code + "}";
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static Map<String, String> readForm(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String pair : bytes.toString("UTF-8").split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+}
