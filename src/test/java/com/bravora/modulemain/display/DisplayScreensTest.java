@@ -1,0 +1,116 @@
+package com.bravora.modulemain.display;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.jagles.view.JAGLSurfaceView;
+import com.bravora.commonutils.weight.DateTimeBarView;
+import com.bravora.commonutils.weight.JARemoteSensor;
+import com.bravora.modulemain.R;
+import com.bravora.modulemain.base.BasePlayActivity;
+import com.dalvafen.http.pojo.device.DeviceGroupInfo;
+import com.dalvafen.modulelist.manager.GroupListManager;
+import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class DisplayScreensTest {
+    private static final String DISPLAY = "com.bravora.modulemain.activity.display.";
+
+    /** Opens the screen of a route key as the router does: an explicit intent to it. */
+    static Activity open(String routeKey, String uid, int channelCount) throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), routeKey)
+                .putExtra("uid_key", uid).putExtra("channel_count", channelCount);
+        return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void singleDisplayPlaysCapturesRecordsAndPlaysBackADay() throws Exception {
+        Activity activity = open(DISPLAY + "SingleDisplayActivity", "CAM1", 0);
+        JAGLSurfaceView video = activity.findViewById(R.id.display_view);
+        assertTrue(video.isPlaying());
+        assertEquals("CAM1", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
+
+        tap(activity, R.id.display_bottom_action_one_ll);
+        File[] shots = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, shots.length);
+        tap(activity, R.id.display_bottom_action_two_ll);
+        assertTrue(video.isRecording());
+        assertTrue(activity.findViewById(R.id.display_bottom_action_two_iv).isSelected());
+
+        tap(activity, R.id.display_bottom_action_three_ll);
+        long today = BasePlayActivity.dayStart(System.currentTimeMillis() / 1000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
+        assertEquals(today, video.getPlaybackTime());
+        tap(activity, R.id.next_day_iv);
+        assertEquals(today, video.getPlaybackTime());
+        tap(activity, R.id.previous_day_iv);
+        assertTrue(video.getPlaybackTime() < today);
+        tap(activity, R.id.display_bottom_action_three_ll);
+        assertEquals(0, video.getPlaybackTime());
+        assertEquals(View.GONE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
+    }
+
+    @Test
+    public void nvrSplitsCycleUpToAllChannelsAndBack() throws Exception {
+        Activity activity = open(DISPLAY + "NVRDisplayActivity", "NVR1", 9);
+        JAGLSurfaceView video = activity.findViewById(R.id.display_view);
+        TextView page = activity.findViewById(R.id.display_page_tv);
+        assertEquals("1/9", page.getText().toString());
+        tap(activity, R.id.display_bottom_mode_one_ll);
+        assertEquals(4, video.getSplitMode());
+        assertEquals("1/3", page.getText().toString());
+        tap(activity, R.id.display_bottom_mode_one_ll);
+        assertEquals(9, video.getSplitMode());
+        tap(activity, R.id.display_bottom_mode_one_ll);
+        assertEquals(1, video.getSplitMode());
+    }
+
+    @Test
+    public void groupDisplayShowsTheGroupsNameAndSplitsItsCameras() throws Exception {
+        GroupListManager.getDefault().getList().add(new GroupWrapper(new Gson().fromJson(
+                "{\"group_id\":31,\"name\":\"Yard\",\"cameralist\":[{},{},{},{},{}]}", DeviceGroupInfo.class)));
+        Activity activity = open(DISPLAY + "GroupDisplayActivity", "31", 0);
+        assertEquals("Yard", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
+        tap(activity, R.id.display_bottom_mode_one_ll);
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.display_page_tv)).getText().toString());
+    }
+
+    @Test
+    public void timeBarPlaysFromInsideARecordOrTheNextOne() {
+        DateTimeBarView bar = new DateTimeBarView(RuntimeEnvironment.getApplication(), null);
+        bar.setRecords(Arrays.asList(new long[]{100, 200}, new long[]{500, 600}));
+        assertEquals(150, bar.seekableTime(150));
+        assertEquals(500, bar.seekableTime(200));
+        assertEquals(-1, bar.seekableTime(600));
+    }
+
+    @Test
+    public void ptzPadTurnsTheWayOfTheTouchAndStopsNearTheCentre() {
+        assertEquals(JARemoteSensor.STOP, JARemoteSensor.direction(10, 10, 90));
+        assertEquals(JARemoteSensor.RIGHT, JARemoteSensor.direction(60, -20, 90));
+        assertEquals(JARemoteSensor.UP, JARemoteSensor.direction(20, -60, 90));
+    }
+}
