@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -31,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -56,6 +62,12 @@ public class SettingScreensTest {
     static Activity open(String routeKey, String uid) throws Exception {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), routeKey).putExtra("uid_key", uid);
         return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    static RecyclerView list(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 2000);
+        return rv;
     }
 
     static void click(Activity activity, int id) {
@@ -170,5 +182,74 @@ public class SettingScreensTest {
         Activity activity = open(SETTING + "CordonSettingActivity", device("{\"cordonMaxLine\":3}"));
         click(activity, R.id.cordon_help_tv);
         assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra("max_line", 0));
+    }
+
+    @Test
+    public void fisheyeModeAndDraggedCirclesOfBothLensesGoIntoTheSession() throws Exception {
+        String uid = device("{\"fisheyeMode\":\"cell\",\"fisheyeCircles\":[[100,100,90],[300,100,80]]}");
+        AdjustCoordinateActivity activity = (AdjustCoordinateActivity) open(SETTING + "AdjustCoordinateActivity", uid);
+        assertEquals("Ceiling", activity.mDeviceModeTv.getText().toString());
+        assertEquals(View.VISIBLE, activity.mParamTwoLl.getVisibility());
+
+        click(activity, R.id.mode_table_ll);
+        assertEquals("table", options(uid).getFisheyeMode(true));
+        assertTrue(activity.mModeTableIv.isSelected());
+        drag(activity.mLeftImageIc, 50, 60, 50, 60);
+        assertArrayEquals(new int[]{50, 60, 90}, options(uid).getFisheyeCircles(true).get(0));
+        assertArrayEquals(new int[]{300, 100, 80}, options(uid).getFisheyeCircles(true).get(1));
+        assertEquals("50, 60", activity.mOneCenterContentTv.getText().toString());
+    }
+
+    @Test
+    public void aPickedAlarmSoundIsWrittenToTheDevice() throws Exception {
+        String uid = device("{}");
+        RecordAlarmVoiceActivity activity = (RecordAlarmVoiceActivity) open(SETTING + "RecordAlarmVoiceActivity", uid);
+        assertFalse(activity.mDoneBtn.isEnabled());
+        click(activity, R.id.select_local_audio_tv);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("audio/*", pick.getType());
+
+        File sound = File.createTempFile("sound", ".aac");
+        Files.write(sound.toPath(), "abc".getBytes());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sound)));
+        click(activity, R.id.done_btn);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        options(uid).commit(uid);
+        assertEquals("{\"alarmVoice\":\"YWJj\"}", DeviceLink.readOptions(uid));
+    }
+
+    @Test
+    public void wifiTakesAListedOrTypedNameButNoEmptyOne() throws Exception {
+        String uid = device("{\"wifiSsid\":\"home\",\"wifiList\":[\"home\",\"shop\"]}");
+        DeviceWifiInfoActivityV2 activity = (DeviceWifiInfoActivityV2) open(SETTING + "DeviceWifiInfoActivityV2", uid);
+        assertEquals("home", activity.mCurrentWifiTv.getText().toString());
+        list(activity.mSsidListRv).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shop", activity.mSSIDEdt.getText().toString());
+
+        click(activity, R.id.input_ssid_tv);
+        click(activity, R.id.connect_device_btn);
+        assertEquals("Enter the Wi-Fi name", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.mSSIDEdt.setText(" cafe ");
+        activity.mPasswordEdt.setText("pw");
+        click(activity, R.id.connect_device_btn);
+        options(uid).commit(uid);
+        assertEquals("{\"wifiSsid\":\"cafe\",\"wifiPassword\":\"pw\"}", DeviceLink.readOptions(uid));
+        assertEquals("cafe", options(uid).getWifiSsid(false));
+    }
+
+    @Test
+    public void olderWifiScreenReadsTheNetworksAgainOnPull() throws Exception {
+        String uid = device("{}");
+        DeviceWifiInfoActivity activity = (DeviceWifiInfoActivity) open(SETTING + "DeviceWifiInfoActivity", uid);
+        DeviceLink.writeOptions(uid, "{\"wifiList\":[\"a\",\"b\",\"c\"]}");
+        activity.onRefresh();
+        assertEquals(3, list(activity.mRecyclerView).getChildCount());
+        list(activity.mRecyclerView).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.common_title_right_fl);
+        assertEquals("a", options(uid).getWifiSsid(true));
+        assertTrue(activity.isFinishing());
     }
 }
