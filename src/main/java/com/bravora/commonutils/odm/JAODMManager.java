@@ -15,6 +15,7 @@ public class JAODMManager {
 
     private JAODMConfigInfo mJaodmConfigInfo = new JAODMConfigInfo();
     private JAHelp mJaHelp;
+    private final JAGeneral mJaGeneral = new JAGeneral();
 
     public JAODMConfigInfo getJaodmConfigInfo() {
         return mJaodmConfigInfo;
@@ -27,5 +28,9 @@ public class JAODMManager {
 
     public JAHelp getJaHelp() {
         return mJaHelp;
+    }
+
+    public JAGeneral getJaGeneral() {
+        return mJaGeneral;
     }
 }

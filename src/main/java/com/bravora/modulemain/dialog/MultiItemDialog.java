@@ -63,7 +63,7 @@ public class MultiItemDialog extends CommonDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_dialog_select_channel_layout);
+        setContentView(R.layout.main_dialog_multi_item_layout);
         // Binding must follow setContentView, or the views can't be found. init() then uses them.
         ButterKnife.bind(this);
 

@@ -16,18 +16,19 @@ import butterknife.OnClick;
 
 import com.bravora.commonutils.dialog.CommonDialog;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulesrc.SrcStringManager;
 
 public class PresetPositionDialog extends CommonDialog {
 
     private Context mContext;
-    @BindView(R.layout.mtrl_layout_snackbar_include) FrameLayout mCancelFl;
-    @BindView(R.layout.person_activity_privacy_setting) TextView mTitleTv;
-    @BindView(R.layout.person_activity_help_common_problem) Button mMiddleBtn;
-    @BindView(R.layout.person_activity_add_help) TextView mControlTv;
-    @BindView(R.layout.person_activity_about_info) public EditText mControlEdt;
-    @BindView(com.generalcomp.kittyhok.R.layout.person_activity_cloud_store) Button mLeftBtn;
-    @BindView(R.layout.person_activity_input_verify_code) Button mRightBtn;
+    @BindView(R2.id.dialog_cancel_fl) FrameLayout mCancelFl;
+    @BindView(R2.id.dialog_title_tv) TextView mTitleTv;
+    @BindView(R2.id.dialog_middle_btn) Button mMiddleBtn;
+    @BindView(R2.id.dialog_control_tv) TextView mControlTv;
+    @BindView(R2.id.dialog_control_edit) public EditText mControlEdt;
+    @BindView(R2.id.dialog_left_btn) Button mLeftBtn;
+    @BindView(R2.id.dialog_right_btn) Button mRightBtn;
     private DialogItemListener mListener;
 
     public PresetPositionDialog(@NonNull Context context) {

@@ -188,9 +188,9 @@ public class ShareDeviceDialog extends CommonDialog {
 
         timeText = mContext.getResources().getString(SrcStringManager.SRC_min);
         try {
-            // Fixed validity of 5. In show() this gives a 5 * 1000 = 5000 ms countdown.
-            this.overTime = 5;
-            timeText = String.format(timeText, overTime);
+            // Fixed validity of 5 minutes, kept in seconds as show() counts it.
+            this.overTime = 5 * 60;
+            timeText = String.format(timeText, overTime / 60);
 
         }catch (Exception e){
             e.printStackTrace();

@@ -75,7 +75,8 @@ public class CalendarView extends View {
         showMonth(mCurMonth == 12 ? mCurYear + 1 : mCurYear, mCurMonth == 12 ? 1 : mCurMonth + 1);
     }
 
-    private void showMonth(int year, int month) {
+    /** Shows the month, 1 to 12. */
+    public void showMonth(int year, int month) {
         boolean changed = year != mCurYear || month != mCurMonth;
         mCurYear = year;
         mCurMonth = month;

@@ -1,0 +1,5 @@
+package com.bravora.modulemain.dialog.date;
+
+public interface OnMonthClickListener {
+    void onMonthClick(DateDayInfo dateDayInfo);
+}
