@@ -68,7 +68,7 @@ public class DeviceWifiInfoActivity extends BaseActivity implements SwipeRefresh
 
     @OnClick(R2.id.common_title_right_fl)
     void onClickNext(View view) {
-        DeviceWifiInfoActivityV2.saveWifi(this, mDeviceOptions, mSSidEdt, mWifiPwdEdt);
+        DeviceWifiInfoActivityV2.saveWifi(this, mDeviceOptions, mSSidEdt.getText().toString(), mWifiPwdEdt.getText().toString());
     }
 
     @OnClick(R2.id.wifi_info_eye_iv)

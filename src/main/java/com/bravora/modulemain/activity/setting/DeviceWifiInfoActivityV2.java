@@ -108,12 +108,12 @@ public class DeviceWifiInfoActivityV2 extends BaseActivity {
     }
 
     /** Puts the network into the session and closes the screen; a network needs a name. */
-    static void saveWifi(Activity activity, Options options, EditText ssid, EditText password) {
-        if (TextUtils.isEmpty(ssid.getText().toString().trim())) {
+    static void saveWifi(Activity activity, Options options, String ssid, String password) {
+        if (TextUtils.isEmpty(ssid.trim())) {
             Toast.makeText(activity, R.string.main_setting_wifi_name_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        options.restoreSession().setWifi(ssid.getText().toString().trim(), password.getText().toString());
+        options.restoreSession().setWifi(ssid.trim(), password);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
@@ -125,7 +125,7 @@ public class DeviceWifiInfoActivityV2 extends BaseActivity {
 
     @OnClick(R2.id.connect_device_btn)
     void onClickNext(View view) {
-        saveWifi(this, mDeviceOptions, mSSIDEdt, mPasswordEdt);
+        saveWifi(this, mDeviceOptions, mSSIDEdt.getText().toString(), mPasswordEdt.getText().toString());
     }
 
     @OnClick(R2.id.input_ssid_tv)

@@ -15,7 +15,9 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.app.jagles.device.DeviceLink;
 import com.bravora.commonutils.utils.JAGson;
@@ -250,6 +252,79 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, R.id.common_title_right_fl);
         assertEquals("a", options(uid).getWifiSsid(true));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void routeTo(final String key, final Class<?> cls) {
+        Router.handleRouteTable(new RouteTable() {
+            @Override
+            public void handle(Map<String, Class<?>> map) {
+                map.put(key, cls);
+            }
+        });
+    }
+
+    private static void setRowText(RecyclerView list, int row, String text) {
+        ((EditText) list(list).getChildAt(row).findViewById(R.id.main_item_setting_content_et)).setText(text);
+    }
+
+    @Test
+    public void deviceSettingsShowTheValuesOpenTheScreensAndSaveOrResetTheDevice() throws Exception {
+        String uid = device("{\"inputVolume\":10}");
+        DeviceSettingActivity activity = (DeviceSettingActivity) open(SETTING + "DeviceSettingActivity", uid);
+        assertEquals(View.VISIBLE, activity.mAlertLl.getVisibility());
+        RecyclerView rows = list(activity.mJARecyclerView);
+        assertEquals("10 / -", ((TextView) rows.getChildAt(0).findViewById(R.id.main_item_setting_content_tv)).getText().toString());
+        routeTo(SETTING + "DeviceWifiInfoActivityV2", DeviceWifiInfoActivityV2.class);
+        rows.getChildAt(5).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeviceWifiInfoActivityV2.class.getName(), next.getComponent().getClassName());
+        assertEquals(uid, next.getStringExtra("uid_key"));
+
+        options(uid).restoreSession().setVolume(20, null);
+        click(activity, R.id.common_title_right_fl);
+        assertEquals("{\"inputVolume\":20}", DeviceLink.readOptions(uid));
+        assertEquals("Saved to the device", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.reset_device_tv);
+        assertEquals("{}", DeviceLink.readOptions(uid));
+    }
+
+    @Test
+    public void settingsMenuOpensTheSettingsOfTheTappedDevice() throws Exception {
+        String uid = device("{\"name\":\"Porch\"}");
+        int row = DeviceListManager.getDefault().getList().indexOf(DeviceListManager.getDefault().findDevice(uid));
+        DeviceSettingManagerActivity activity = (DeviceSettingManagerActivity) open(SETTING + "DeviceSettingManagerActivity", null);
+        View item = list(activity.mRecyclerView).getChildAt(row);
+        assertEquals("Porch", ((TextView) item.findViewById(R.id.main_item_setting_title_tv)).getText().toString());
+        item.performClick();
+        assertEquals(uid, shadowOf(activity).getNextStartedActivity().getStringExtra("uid_key"));
+    }
+
+    @Test
+    public void gatewayNameMustBeNonEmptyAndShortBeforeItIsSaved() throws Exception {
+        String uid = device("{\"name\":\"Hub\"}");
+        GateWaySettingActivity activity = (GateWaySettingActivity) open(SETTING + "GateWaySettingActivity", uid);
+        setRowText(activity.mRecyclerView, 0, "  ");
+        click(activity, R.id.common_title_right2_fl);
+        assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
+        // fifteen characters at most, but counted in bytes: six of three bytes are too many
+        setRowText(activity.mRecyclerView, 0, "\u5ba2\u5385\u6444\u50cf\u5934\u7684");
+        click(activity, R.id.common_title_right2_fl);
+        assertEquals("Name length not more than 15", ShadowToast.getTextOfLatestToast());
+        assertEquals("{}", DeviceLink.readOptions(uid));
+        setRowText(activity.mRecyclerView, 0, " Hall ");
+        click(activity, R.id.common_title_right2_fl);
+        assertEquals("{\"name\":\"Hall\"}", DeviceLink.readOptions(uid));
+    }
+
+    @Test
+    public void gatewayAdvancedSettingsPutTheTypedWifiIntoTheSession() throws Exception {
+        String uid = device("{\"wifiSsid\":\"old\"}");
+        GatewayAdvancedSetting activity = (GatewayAdvancedSetting) open(SETTING + "GatewayAdvancedSetting", uid);
+        setRowText(activity.mRecyclerView, 0, "new");
+        setRowText(activity.mRecyclerView, 1, "secret");
+        click(activity, R.id.common_title_right2_fl);
+        assertEquals("new", options(uid).getWifiSsid(true));
         assertTrue(activity.isFinishing());
     }
 }
