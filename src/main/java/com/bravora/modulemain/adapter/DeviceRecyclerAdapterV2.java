@@ -166,6 +166,8 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         TextView itemStateTv;
         ImageView itemNetworkTipIv;
         TextView itemEseeId;
+        TextView itemEseeidName;
+        View itemCardView;
         FrameLayout itemMoreFl;
         TextView itemMoreTv;
         FrameLayout itemCloudFl;
@@ -204,8 +206,9 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         @Override
         protected void handleItem(ListItemInfo itemInfo, int position) {
             DeviceWrapper wrapper = (DeviceWrapper) itemInfo;
-            if (itemEseeId != null) {
-                itemEseeId.setText(wrapper.getUID());
+            TextView eseeIdTv = itemEseeId != null ? itemEseeId : itemEseeidName;
+            if (eseeIdTv != null) {
+                eseeIdTv.setText(wrapper.getUID());
             }
             boolean offline = wrapper.getConnectDescription() == SrcStringManager.SRC_myDevice_offline;
             itemOfflineFl.setVisibility(offline ? View.VISIBLE : View.GONE);
@@ -264,6 +267,39 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         void onBgClicked(View v) {
             report(v, 1);
         }
+
+        // The first adapters' bindings call these names.
+        void onClickBg(View v) {
+            report(v, 1);
+        }
+
+        void onClickMore(View v) {
+            report(v, 2);
+        }
+
+        void onClickCloud(View v) {
+            report(v, 5);
+        }
+
+        void onClickOfflineHelp(View v) {
+            report(v, 4);
+        }
+
+        void onClickFunction1(View v) {
+            report(v, 6);
+        }
+
+        void onClickFunction2(View v) {
+            report(v, 7);
+        }
+
+        void onClickFunction3(View v) {
+            report(v, 8);
+        }
+
+        void onClickFunction4(View v) {
+            report(v, 10);
+        }
     }
 
     /** A one-camera card with its thumbnail, the "video off" prompt and the PIR switch. */
@@ -310,8 +346,20 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         void onPIRClicked(View v) {
             int position = getAdapterPosition();
             if (position >= 0 && mOnItemChangedListener != null) {
-                mOnItemChangedListener.onItemCheckChanged(v, mData.get(position), 0, itemPIRSwitch.isChecked(), position);
+                mOnItemChangedListener.onItemCheckChanged(v, mData.get(position), 0, ((SwitchButton) v).isChecked(), position);
             }
+        }
+
+        void onClickPirCheckBox(View v) {
+            onPIRClicked(v);
+        }
+
+        void onClickVideoService(View v) {
+            report(v, 9);
+        }
+
+        void onCLickNoFlow(View v) {
+            report(v, 4);
         }
 
         void onNoFlowClicked(View v) {
@@ -346,6 +394,10 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         }
 
         void onUpdateFailClicked(View v) {
+            report(v, 13);
+        }
+
+        void onClickUpdateFailIv(View v) {
             report(v, 13);
         }
     }
@@ -386,6 +438,37 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         }
     }
 
+    /** A small device row of the list, linear, staggered and developer layouts: name, state, thumbnail. */
+    public class PlainViewHolder extends CommonViewHolder {
+        TextView itemNameTv;
+        TextView itemStateTv;
+        ImageView itemThumbIv;
+
+        public PlainViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        protected View getBackgroundView() {
+            return itemView.findViewById(R.id.item_bg_ll);
+        }
+
+        @Override
+        protected void handleItem(ListItemInfo itemInfo, int position) {
+            DeviceWrapper wrapper = (DeviceWrapper) itemInfo;
+            itemNameTv.setText(wrapper.getInfo() == null ? wrapper.getUID() : wrapper.getInfo().getNickname());
+            if (itemStateTv != null) {
+                itemStateTv.setText(wrapper.getConnectDescription());
+            }
+            loadThumb(mContext, wrapper, 0, itemThumbIv);
+            super.handleItem(itemInfo, position);
+        }
+
+        void onClickBg(View v) {
+            report(v, 1);
+        }
+    }
+
     /** An advertisement: its picture, hidden when it has none. */
     public class AdViewHolder extends CommonViewHolder {
         ImageView itemAdIv;
@@ -407,12 +490,17 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         void onAdClicked(View v) {
             report(v, 1);
         }
+
+        void onClickAdd(View v) {
+            report(v, 1);
+        }
     }
 
     /** The "add a device" row; every tap goes out as action 1 with the tapped view. */
     public class AddViewHolder extends CommonViewHolder {
         TextView itemTeachTv;
         TextView itemAddTv;
+        ImageView itemAddIv;
 
         public AddViewHolder(View itemView) {
             super(itemView);
@@ -429,11 +517,20 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         void onAddClicked(View v) {
             report(v, 1);
         }
+
+        void onClickTeach(View v) {
+            report(v, 1);
+        }
+
+        void onClickAdd(View v) {
+            report(v, 1);
+        }
     }
 
     /** The ODM build's add row: connect a device, scan the LAN, or watch the teaching video. */
     public class AddViewODMHolder extends CommonViewHolder {
         TextView itemConnectTv;
+        TextView itemConneectTv;
         TextView itemLanTv;
         TextView itemTeachTv;
 
@@ -450,6 +547,18 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
         }
 
         void onLanClicked(View v) {
+            report(v, 1);
+        }
+
+        void onClickTeach(View v) {
+            report(v, 1);
+        }
+
+        void clickConnect(View v) {
+            report(v, 1);
+        }
+
+        void clickLan(View v) {
             report(v, 1);
         }
     }

@@ -256,4 +256,70 @@ public class AdaptersTest {
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(1));
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(0));
     }
+
+    @Test
+    public void firstCardListShowsDevicesInThePickedLayoutAndReportsTaps() {
+        DeviceWrapper camera = device(0, "{'eseeid':'E1','nickname':'Door'}", "{}");
+        for (int layout : new int[]{0, 1}) {
+            DeviceRecyclerAdapter adapter = new DeviceRecyclerAdapter(mActivity, layout);
+            adapter.setOnItemChangedListener(mListener);
+            adapter.setData(Arrays.asList(camera));
+            RecyclerView rv = show(adapter);
+            assertEquals("Door", text(row(rv, 0), R.id.item_name_tv));
+            click(row(rv, 0).findViewById(layout == 0 ? R.id.item_function_4_fl : R.id.item_bg_ll));
+        }
+        assertEquals(Arrays.asList(camera, 10, camera, 1), mReported);
+    }
+
+    @Test
+    public void firstGridListShowsCardsAndReportsCloudAndChannelTaps() {
+        DeviceWrapper camera = device(0, "{'eseeid':'E1','nickname':'Door'}", "{}");
+        DeviceWrapper gateway = device(8, "{'eseeid':'E2','nickname':'Hub'}", "{}");
+        GridLayoutManager grid = new GridLayoutManager(mActivity, 2);
+        DeviceChangeRecyclerAdapter adapter = new DeviceChangeRecyclerAdapter(mActivity, grid, 0);
+        adapter.setOnItemChangedListener(mListener);
+        adapter.setData(Arrays.asList(camera, gateway));
+        RecyclerView rv = show(adapter, grid);
+
+        assertEquals("Door", text(row(rv, 0), R.id.set_name_tv));
+        assertEquals("Hub", text(row(rv, 1), R.id.set_name_tv));
+        click(row(rv, 0).findViewById(R.id.item_name_id_rl));
+        click(row(rv, 1).findViewById(R.id.nvr_2_fl));
+        assertEquals(Arrays.asList(camera, 5, gateway, 1, 1), mReported);
+    }
+
+    @Test
+    public void firstListsGiveEveryViewTypeAndLayoutItsCard() {
+        DeviceRecyclerAdapter cards = new DeviceRecyclerAdapter(mActivity, 0);
+        RecyclerView parent = show(cards);
+        Class<?>[] byType = {DeviceRecyclerAdapter.CardViewHolder.class, DeviceRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceRecyclerAdapter.CardViewNVRHelper.class, DeviceRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceRecyclerAdapter.CardViewNVRHelper.class, DeviceRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceRecyclerAdapter.CardViewNVRHelper.class, DeviceRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceRecyclerAdapter.GatewayViewHolder.class, DeviceRecyclerAdapter.AddViewHolder.class,
+                DeviceRecyclerAdapter.AdViewHolder.class};
+        for (int type = 0; type < byType.length; type++) {
+            assertEquals("view type " + type, byType[type], cards.onCreateViewHolder(parent, type).getClass());
+        }
+        Class<?>[] byLayout = {null, DeviceRecyclerAdapter.LinearViewHolder.class, null,
+                DeviceRecyclerAdapter.StaggeredViewHolder.class, DeviceRecyclerAdapter.DeveloperViewHolder.class};
+        for (int layout : new int[]{1, 3, 4}) {
+            cards = new DeviceRecyclerAdapter(mActivity, layout);
+            assertEquals(byLayout[layout], cards.onCreateViewHolder(parent, 8).getClass());
+            assertEquals(DeviceRecyclerAdapter.AddViewHolder.class, cards.onCreateViewHolder(parent, 9).getClass());
+        }
+
+        DeviceChangeRecyclerAdapter grid = new DeviceChangeRecyclerAdapter(mActivity, new GridLayoutManager(mActivity, 2), 0);
+        Class<?>[] gridByType = {DeviceChangeRecyclerAdapter.CardViewHolder.class, DeviceChangeRecyclerAdapter.CardViewNVR4.class,
+                DeviceChangeRecyclerAdapter.CardViewNVRHelper.class, DeviceChangeRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceChangeRecyclerAdapter.CardViewNVRHelper.class, DeviceChangeRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceChangeRecyclerAdapter.CardViewNVRHelper.class, DeviceChangeRecyclerAdapter.CardViewNVRHelper.class,
+                DeviceChangeRecyclerAdapter.GatewayViewHolder.class, DeviceChangeRecyclerAdapter.AddViewHolder.class,
+                DeviceChangeRecyclerAdapter.AdViewHolder.class, DeviceChangeRecyclerAdapterV2.BlankHolder.class};
+        for (int type = 0; type < gridByType.length; type++) {
+            assertEquals("grid view type " + type, gridByType[type], grid.onCreateViewHolder(parent, type).getClass());
+        }
+        grid = new DeviceChangeRecyclerAdapter(mActivity, new GridLayoutManager(mActivity, 2), 4);
+        assertEquals(DeviceChangeRecyclerAdapter.DeveloperViewHolder.class, grid.onCreateViewHolder(parent, 0).getClass());
+    }
 }
