@@ -20,6 +20,7 @@ import java.util.UUID;
  * 127.0.0.1, port from the setting "cloud.server.port" (default 18080), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services. A request without an access token gets error 3001.
+ * Device groups are kept by id, each with its name, which must not be empty.
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
@@ -28,6 +29,7 @@ public final class CloudServer implements HttpHandler {
 
     private String mPassword = "123456";
     private final Map<String, String> mVerifyTokens = new HashMap<>();
+    private final Map<String, String> mGroupNames = new HashMap<>();
 
     private CloudServer() {
     }
@@ -75,6 +77,16 @@ public final class CloudServer implements HttpHandler {
             reply = "{\"error\":0,\"can_buy\":true}";
         } else if (path.equals("/cloud/feedback")) {
             reply = error(isEmpty(params.get("content")) ? 3002 : 0);
+        } else if (path.equals("/device/group/add") || path.equals("/device/group/modify")) {
+            String groupId = path.endsWith("add") ? String.valueOf(mGroupNames.size() + 1) : params.get("group_id");
+            if (isEmpty(params.get("name"))) {
+                reply = error(3002);
+            } else if (!path.endsWith("add") && !mGroupNames.containsKey(groupId)) {
+                reply = error(4001);
+            } else {
+                mGroupNames.put(groupId, params.get("name"));
+                reply = "{\"error\":0,\"group_id\":" + groupId + "}";
+            }
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -8,6 +8,7 @@ public class OpenAPIManager {
 
     private final UserController mUserController = new UserController();
     private final CloudController mCloudController = new CloudController();
+    private final DeviceController mDeviceController = new DeviceController();
 
     public static OpenAPIManager getInstance() {
         return INSTANCE;
@@ -19,5 +20,9 @@ public class OpenAPIManager {
 
     public CloudController getCloudController() {
         return mCloudController;
+    }
+
+    public DeviceController getDeviceController() {
+        return mDeviceController;
     }
 }

@@ -1,15 +1,20 @@
 package com.dalvafen.device.activity.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bravora.commonutils.cache.UserCache;
 import com.chenenyu.router.Router;
+import com.dalvafen.cloudserver.CloudServer;
 import com.dalvafen.device.R;
 import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.eseecloud30.MainActivity;
@@ -22,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -64,5 +71,34 @@ public class GroupNameInputActivityTest {
         ListView channels = select.findViewById(R.id.group_channel_lv);
         assertEquals(Arrays.asList(11L, 12L), Arrays.asList(channels.getItemAtPosition(0), channels.getItemAtPosition(1)));
         assertTrue(channels.isItemChecked(0) && channels.isItemChecked(1));
+    }
+
+    @Test
+    public void completionSavesTheTrimmedNameOnTheServerWhichRefusesAnEmptyOne() throws Exception {
+        CloudServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        GroupNameInputActivity activity = open("intent_group_setup_info", new GroupSetupInfo());
+        EditText name = activity.findViewById(R.id.group_name_edt);
+
+        name.setText("  ");
+        completeAndWait(activity);
+        assertEquals("Server error (3002)", ShadowToast.getTextOfLatestToast());
+        assertEquals("", name.getText().toString());
+        assertFalse(activity.isFinishing());
+
+        ShadowToast.reset();
+        name.setText(" Hall ");
+        completeAndWait(activity);
+        assertEquals("Hall", name.getText().toString());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void completeAndWait(GroupNameInputActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.common_title_right_fl).performClick();
+        for (int i = 0; i < 500 && !activity.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
