@@ -1,0 +1,106 @@
+package com.bravora.modulemain.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bravora.commonutils.utils.JAGson;
+import com.bravora.modulemain.R;
+import com.chenenyu.router.RouteTable;
+import com.chenenyu.router.Router;
+import com.dalvafen.bussiness.device.Device;
+import com.dalvafen.bussiness.device.option.Options;
+import com.dalvafen.http.pojo.device.DeviceInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListTest {
+
+    @Before
+    public void twoDevices() {
+        DeviceListManager.getDefault().getList().clear();
+        addDevice("E100", "Front Door");
+        addDevice("E200", "Garden");
+    }
+
+    static void addDevice(String uid, String name) {
+        Gson gson = JAGson.getInstance();
+        DeviceInfo info = gson.fromJson("{'eseeid':'" + uid + "','nickname':'" + name + "'}", DeviceInfo.class);
+        DeviceListManager.getDefault().getList().add(new DeviceWrapper(info, new Device(gson.fromJson("{}", Options.class))));
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void searchFiltersByNameOrIdAndShowsNoMatch() {
+        FragmentActivity host = host(new DeviceListFragmentV2());
+        assertEquals(3, rows(host)); // two cards and the add row
+
+        EditText search = host.findViewById(R.id.search_devices_et);
+        search.setText("door");
+        assertEquals(1, rows(host));
+        search.setText("e200");
+        assertEquals(1, rows(host));
+        search.setText("cellar");
+        assertEquals(0, rows(host));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.search_no_data_layout).getVisibility());
+
+        click(host, R.id.clear_input_iv);
+        assertEquals(3, rows(host));
+        assertEquals(View.GONE, host.findViewById(R.id.search_no_data_layout).getVisibility());
+    }
+
+    @Test
+    public void emptyListOffersAddingADevice() {
+        DeviceListManager.getDefault().getList().clear();
+        Router.handleRouteTable(new RouteTable() {
+            @Override
+            public void handle(Map<String, Class<?>> map) {
+                map.put("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2", Activity.class);
+            }
+        });
+        FragmentActivity host = host(new DeviceListFragmentV2());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.empty_list_container).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.list_container).getVisibility());
+        click(host, R.id.item_add_tv);
+        assertEquals(Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gridListSearchesToo() {
+        FragmentActivity host = host(new DeviceListFragment());
+        assertEquals(2, rows(host));
+        ((EditText) host.findViewById(R.id.search_devices_et)).setText("gard");
+        assertEquals(2, rows(host)); // the match and the blank that pads the grid's row
+    }
+}
