@@ -1,0 +1,99 @@
+package com.bravora.modulemain.activity.networkmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravora.modulemain.R;
+import com.dalvafen.http.pojo.networkmap.ServiceProviderInfo;
+import com.chenenyu.router.Router;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkMapTest {
+    private static final String PROVIDERS = "[{\"name\":\"Ann's Shop\",\"roleType\":2,\"phone\":\"5550199\"}]";
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        RecyclerView rv = activity.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 1000);
+        return rv;
+    }
+
+    @Test
+    public void mapListsTheProvidersAndOpensOne() {
+        NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent().putExtra("_service_provider_list_json", PROVIDERS));
+        assertEquals(View.GONE, activity.findViewById(R.id.nodata_ll).getVisibility());
+        RecyclerView rv = list(activity, R.id.recyclerview);
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        Router.handleRouteTable(map -> map.put(NetWorkMapActivity.class.getPackage().getName() + ".ServiceProviderDetailActivity", ServiceProviderDetailActivity.class));
+        tap(rv.getChildAt(0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ServiceProviderInfo info = (ServiceProviderInfo) next.getSerializableExtra("_service_provider_info");
+        ServiceProviderDetailActivity detail = open(ServiceProviderDetailActivity.class, next);
+        assertEquals("Ann's Shop", ((TextView) detail.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals(detail.getString(R.string.SRC_Service_map_Repairman), ((TextView) detail.findViewById(R.id.common_title_tv)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.remark_ll).getVisibility());
+        tap(detail.findViewById(R.id.phone_ll));
+        assertEquals("tel:" + info.getPhone(), shadowOf(detail).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void mapWithoutProvidersShowsNoDataAndTheSheetOpensOnPull() {
+        NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata_ll).getVisibility());
+        tap(activity.findViewById(R.id.pull_ll));
+        assertEquals(180f, activity.findViewById(R.id.pull_iv).getRotation(), 0f);
+    }
+
+    @Test
+    public void addressIsReturnedOnlyOnceOneIsChosen() {
+        SelectAddressActivity activity = open(SelectAddressActivity.class, new Intent());
+        tap(activity.findViewById(R.id.confirm_tv));
+        assertEquals(activity.getString(R.string.main_map_choose_address), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "1 Main St");
+        address.setLatitude(10);
+        address.setLongitude(20);
+        shadowOf(activity.mGeocoder).setFromLocation(Collections.singletonList(address));
+        tap(activity.findViewById(R.id.search_nonmal_layout));
+        ((EditText) activity.findViewById(R.id.search_address_et)).setText("main");
+        tap(list(activity, R.id.recyclerview).getChildAt(0));
+        tap(activity.findViewById(R.id.confirm_tv));
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("1 Main St", result.getStringExtra(SelectAddressActivity.ADDRESS));
+        assertEquals(20, result.getDoubleExtra(SelectAddressActivity.LONGITUDE, 0), 0);
+    }
+}
