@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +97,35 @@ public class DisplayScreensTest {
         assertEquals("Yard", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
         tap(activity, R.id.display_bottom_mode_one_ll);
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.display_page_tv)).getText().toString());
+    }
+
+    @Test
+    public void singleDisplayV2RunsItsFunctionsAndSetsTheLight() throws Exception {
+        Activity activity = open(DISPLAY + "SingleDisplayActivityV2", "CAM2", 0);
+        JAGLSurfaceView video = activity.findViewById(R.id.display_view);
+        RecyclerView functions = activity.findViewById(R.id.display_function_control_rv);
+        functions.measure(0, 0);
+        functions.layout(0, 0, 2000, 200);
+        functions.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.screenshot_snv).getVisibility());
+        functions.getChildAt(2).performClick();
+        assertTrue(video.isTalking());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.display_float_talk_status_ll).getVisibility());
+
+        View brightness = activity.findViewById(R.id.light_control_bottom_land_fl);
+        assertEquals(View.GONE, brightness.getVisibility());
+        tap(activity, R.id.light_control_switch_on);
+        assertEquals(JAGLSurfaceView.LIGHT_ON, video.getLightMode());
+        assertEquals(View.VISIBLE, brightness.getVisibility());
+        assertTrue(activity.findViewById(R.id.light_control_switch_on_land).isSelected());
+    }
+
+    @Test
+    public void groupDisplayV2MoreMenuStepsTheSplit() throws Exception {
+        Activity activity = open(DISPLAY + "GroupDisplayActivityV2", "none", 0);
+        tap(activity, R.id.common_title_right2_fl);
+        assertEquals(1, ((JAGLSurfaceView) activity.findViewById(R.id.display_view)).getSplitMode());
+        assertEquals("1/1", ((TextView) activity.findViewById(R.id.display_float_page_tv)).getText().toString());
     }
 
     @Test
