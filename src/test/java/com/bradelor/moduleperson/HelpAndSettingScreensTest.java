@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -98,6 +99,18 @@ public class HelpAndSettingScreensTest {
         assertEquals(activity.getString(SrcStringManager.SRC_adddevice_press_reset_until_light_flash),
                 ((TextView) activity.findViewById(R.id.add_help_text_2)).getText().toString());
         click(activity, R.id.start_mode_btn);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void addDeviceGuideOpensTheScannerOnlyOnceTheCameraIsAllowed() {
+        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class,
+                new Intent().putExtra(QuestHelpV2Activity.INTENT_HELP_INFO, "adddevice_start_configuration_prompt"));
+        click(activity, R.id.start_mode_btn);
+        String[] camera = {Manifest.permission.CAMERA};
+        activity.onRequestPermissionsResult(103, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(activity.isFinishing());
+        activity.onRequestPermissionsResult(103, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(activity.isFinishing());
     }
 

@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 
 import com.bradelor.moduleperson.dialog.DatePickerDialog;
 import com.bradelor.moduleperson.dialog.TimePickerDialog;
 import com.bradelor.moduleperson.dialog.TimePickerDialog02;
+import com.bradelor.moduleperson.dialog.date.ZDatePickerDialog;
 import com.bravora.commonutils.weight.TextPickerView;
+import com.bravora.commonutils.weight.calendarview.CalendarView;
 import com.bravora.modulesrc.SrcStringManager;
 
 import org.junit.Test;
@@ -23,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class PickerDialogsTest {
     private final Activity mActivity = Robolectric.setupActivity(Activity.class);
     private int[] mPicked;
+    private long mPickedTime;
 
     private static void show(Dialog dialog) {
         dialog.show();
@@ -87,5 +95,33 @@ public class PickerDialogsTest {
         click(dialog.findViewById(R.id.right_btn));
         assertArrayEquals(new int[]{7, 45}, mPicked);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void calendarPickerReturnsTheDayTapped() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        ZDatePickerDialog dialog = new ZDatePickerDialog(host);
+        dialog.setOnDialogClickListener((v, time) -> mPickedTime = time);
+        dialog.show(host.getSupportFragmentManager(), "date");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        int firstColumn = day.get(Calendar.DAY_OF_WEEK) - 1;
+        day.set(Calendar.DAY_OF_MONTH, 15);
+        for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
+            CalendarView month = (CalendarView) page.getView();
+            if (month.getCurMonth() == day.get(Calendar.MONTH) + 1) {
+                int cell = firstColumn + 14;
+                float x = (cell % 7 + 0.5f) * month.getWidth() / 7f;
+                float y = (cell / 7 + 0.5f) * month.getHeight() / 6f;
+                month.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        assertEquals(day.getTimeInMillis(), mPickedTime);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bravora.commonutils.R;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -23,7 +24,11 @@ public class JAODMManager {
 
     /** Reads the help topics this build offers; the app's start does it. */
     public void loadJaHelp(Context context) {
-        mJaHelp = new Gson().fromJson(new InputStreamReader(context.getResources().openRawResource(R.raw.odm_help)), JAHelp.class);
+        try (InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.odm_help))) {
+            mJaHelp = new Gson().fromJson(reader, JAHelp.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public JAHelp getJaHelp() {

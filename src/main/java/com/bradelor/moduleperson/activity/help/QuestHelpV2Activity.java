@@ -1,5 +1,6 @@
 package com.bradelor.moduleperson.activity.help;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.SpannableString;
@@ -115,14 +116,14 @@ public class QuestHelpV2Activity extends BaseActivity {
     }
 
     /**
-     * An empty result array returns early. For request code 103 with any non-empty result, this
+     * An empty result array returns early. For request code 103 with the camera granted, this
      * calls onStartMode with a null view, which skips its camera check.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length <= 0){ return;}
-        if (requestCode == 103){
+        if (requestCode == 103 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             onStartMode(null);
         }
     }

@@ -1,0 +1,5 @@
+package com.bradelor.moduleperson.dialog.date;
+
+public interface OnMonthClickListener {
+    void onMonthClick(DateDayInfo dateDayInfo);
+}
