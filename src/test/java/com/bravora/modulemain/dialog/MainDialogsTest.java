@@ -217,6 +217,23 @@ public class MainDialogsTest {
     }
 
     @Test
+    public void dayPickerFollowsTheChosenMonthAndLeapYear() {
+        SelectTimeDialog dialog = new SelectTimeDialog(activity);
+        dialog.show();
+        dialog.updateStatus(SelectTimeDialog.STATUS_START_YEAR, true);
+        dialog.updateSelected(2023, 1, 1);
+        dialog.timerSecondStpv.onPicker();
+        dialog.updateSelected(2023, 2, 31);
+        dialog.timerSecondStpv.onPicker();
+        assertEquals(28, dialog.getValue(SelectTimeDialog.THREE_POSITION));
+        dialog.updateSelected(2024, 2, 29);
+        assertEquals(28, dialog.getValue(SelectTimeDialog.THREE_POSITION));
+        dialog.timerFirstStpv.onPicker();
+        dialog.updateSelected(2024, 2, 29);
+        assertEquals(29, dialog.getValue(SelectTimeDialog.THREE_POSITION));
+    }
+
+    @Test
     public void recordScheduleGivesTheToggledDaysOfACopy() {
         RecordScheduleDialog dialog = new RecordScheduleDialog(activity);
         dialog.setOnScheduleChangedListener(new RecordScheduleDialog.OnScheduleChangedListener() {
