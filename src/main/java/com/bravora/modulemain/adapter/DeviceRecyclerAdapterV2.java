@@ -100,13 +100,13 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
     }
 
     /** Shows the channel's saved thumbnail, or the device's default picture. */
-    static void loadThumb(Context mContext, DeviceWrapper wrapper, int channel, ImageView imageView) {
+    static void loadThumb(Context context, DeviceWrapper wrapper, int channel, ImageView imageView) {
         ThumbInfo thumb = ThumbManager.getInstance().getThumb(wrapper.isIPDDNSDev()
                 ? String.valueOf(wrapper.getInfo().getDevice_id()) : wrapper.getUID(), channel);
         if (thumb == null) {
             imageView.setImageResource(wrapper.getDefaultThumbId());
         } else {
-            Glide.with(mContext).load(thumb.getPath()).dontAnimate().placeholder(wrapper.getDefaultThumbId()).into(imageView);
+            Glide.with(context).load(thumb.getPath()).dontAnimate().placeholder(wrapper.getDefaultThumbId()).into(imageView);
         }
     }
 
