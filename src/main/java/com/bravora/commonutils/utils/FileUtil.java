@@ -11,7 +11,7 @@ public class FileUtil {
 
     /** Full path of a file in the public download folder, made if missing. */
     public static String getDownloadDir(String fileName) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         return new File(dir, fileName).getAbsolutePath();
     }

@@ -3,6 +3,8 @@ package com.bravora.modulemain.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bravora.modulemain.dialog.DialogTaps.click;
+import static com.bravora.modulemain.dialog.DialogTaps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -40,16 +42,6 @@ public class MainDialogFragmentsTest {
     private static final long JAN_20_2025 = 1737331200000L;
 
     private final List<Object> got = new ArrayList<>();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        idle();
-        view.performClick();
-        idle();
-    }
 
     /** Taps the cell of the day in a laid-out month whose first day falls in the given column. */
     private static void tapDay(CalendarView calendar, int firstColumn, int day) {

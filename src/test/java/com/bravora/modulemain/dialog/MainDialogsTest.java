@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bravora.modulemain.dialog.DialogTaps.click;
+import static com.bravora.modulemain.dialog.DialogTaps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
@@ -44,17 +47,6 @@ public class MainDialogsTest {
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(CommonActivity.class);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks a view on screen and lets the debounced click listeners take the next click. */
-    private static void click(View view) {
-        idle();
-        view.performClick();
-        idle();
     }
 
     private static void clickRow(RecyclerView list, int position) {
@@ -303,6 +295,23 @@ public class MainDialogsTest {
         assertEquals("5 minutes", time.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES);
         assertEquals(activity.getString(com.bravora.modulesrc.SrcStringManager.SRC_addDevice_share_overdue), time.getText().toString());
+    }
+
+    @Test
+    public void shareWritesTheCodeCardAndOffersItToOtherApps() {
+        ShareDeviceDialog dialog = new ShareDeviceDialog(activity);
+        dialog.setClickListener(() -> got.add("shared"));
+        dialog.create();
+        dialog.updateDeviceName("Garage");
+        dialog.update("share-code");
+        dialog.show();
+        click(dialog.findViewById(R.id.dialog_share_btn));
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        Uri card = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", card.getScheme());
+        assertTrue(card.getPath().endsWith(".png"));
+        assertEquals(Arrays.asList("shared"), got);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
