@@ -19,7 +19,8 @@ import java.util.UUID;
  * Stand-in for the vendor's account and cloud-storage (billing) server: a small HTTP server on
  * 127.0.0.1, port from the setting "cloud.server.port" (default 18080), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
- * paid for: the user has no cloud services. A request without an access token gets error 3001.
+ * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
+ * raises an alarm, so the alarm list is empty. A request without an access token gets error 3001.
  * Device groups are kept by id, each with its name, which must not be empty.
  */
 public final class CloudServer implements HttpHandler {
@@ -30,6 +31,7 @@ public final class CloudServer implements HttpHandler {
     private String mPassword = "123456";
     private final Map<String, String> mVerifyTokens = new HashMap<>();
     private final Map<String, String> mGroupNames = new HashMap<>();
+    private final Map<String, String> mOrders = new HashMap<>();
 
     private CloudServer() {
     }
@@ -87,6 +89,26 @@ public final class CloudServer implements HttpHandler {
                 mGroupNames.put(groupId, params.get("name"));
                 reply = "{\"error\":0,\"group_id\":" + groupId + "}";
             }
+        } else if (path.equals("/cloud/rebind")) {
+            reply = error(isEmpty(params.get("from")) || isEmpty(params.get("eseeid")) ? 3002 : 0);
+        } else if (path.equals("/cloud/switch")) {
+            reply = error(isEmpty(params.get("id")) || isEmpty(params.get("eseeid")) ? 3002 : 0);
+        } else if (path.equals("/cloud/plans")) {
+            reply = "{\"error\":0,\"list\":[{\"name\":\"Monthly, 7-day recordings\",\"days\":30,\"keep\":7,\"price\":3.0},"
+                    + "{\"name\":\"Yearly, 30-day recordings\",\"days\":365,\"keep\":30,\"price\":90.0}]}";
+        } else if (path.equals("/cloud/order/create")) {
+            String id = "O" + (mOrders.size() + 1);
+            mOrders.put(id, "{\"error\":0,\"order_id\":\"" + id + "\",\"status\":0,\"create_time\":" + System.currentTimeMillis() / 1000
+                    + ",\"goods_name\":\"" + params.get("name") + "\",\"count\":" + params.get("count") + ",\"price\":" + params.get("price")
+                    + ",\"days\":" + params.get("days") + ",\"keep\":" + params.get("keep") + ",\"eseeid\":\"" + params.get("eseeid")
+                    + "\",\"channel\":" + params.get("channel") + "}");
+            reply = mOrders.get(id);
+        } else if (path.equals("/cloud/order") || path.equals("/cloud/order/pay")) {
+            reply = mOrders.containsKey(params.get("order_id")) ? mOrders.get(params.get("order_id")) : error(3003);
+        } else if (path.equals("/alarm/list")) {
+            reply = "{\"error\":0,\"list\":[]}";
+        } else if (path.equals("/alarm/push")) {
+            reply = error(0);
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

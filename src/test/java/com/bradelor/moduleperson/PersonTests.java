@@ -18,11 +18,16 @@ import com.dalvafen.cloudserver.CloudServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the person screens' tests share: a signed-in user, the cloud stand-in, waiting for its
- * answers, a mobile network, and routes to screens whose route table is not in the build yet.
+ * answers or a server of the test's own, a mobile network, and routes to screens whose route table is not in the build yet.
  */
 final class PersonTests {
 
@@ -30,6 +35,12 @@ final class PersonTests {
     }
 
     static void signIn() throws Exception {
+        // A port of this run's own: other runs on the machine may hold the default one.
+        if (System.getProperty("cloud.server.port") == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                System.setProperty("cloud.server.port", String.valueOf(socket.getLocalPort()));
+            }
+        }
         CloudServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
@@ -64,6 +75,30 @@ final class PersonTests {
 
     static void click(Activity activity, int id) {
         click(activity.findViewById(id));
+    }
+
+    /**
+     * Points the app at a server of the test's own on this machine, answering each path with its
+     * JSON (paths, replies, ...), until the returned server is stopped by {@link #restore}.
+     */
+    static HttpServer answer(String... pathsAndReplies) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (int i = 0; i < pathsAndReplies.length; i += 2) {
+            final byte[] reply = pathsAndReplies[i + 1].getBytes("UTF-8");
+            server.createContext(pathsAndReplies[i], exchange -> {
+                exchange.sendResponseHeaders(200, reply.length);
+                exchange.getResponseBody().write(reply);
+                exchange.close();
+            });
+        }
+        server.start();
+        System.setProperty("cloud.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    static void restore(HttpServer server) {
+        System.clearProperty("cloud.server.url");
+        server.stop(0);
     }
 
     static Intent nextStarted(Activity activity) {

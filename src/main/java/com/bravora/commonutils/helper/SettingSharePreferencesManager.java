@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
  */
 public class SettingSharePreferencesManager {
     private static final String KEY_ALARM_FOR_MOBILE_NETWORK = "alarm_for_mobile_network";
+    private static final String KEY_ALARM_PUSH = "alarm_push";
 
     private final SharedPreferences mPreferences;
 
@@ -22,5 +23,14 @@ public class SettingSharePreferencesManager {
 
     public void setAlarmForMobileNetwork(boolean alarm) {
         mPreferences.edit().putBoolean(KEY_ALARM_FOR_MOBILE_NETWORK, alarm).apply();
+    }
+
+    /** Whether the devices' alarms are pushed to this phone; on until the user turns it off. */
+    public boolean isAlarmPush() {
+        return mPreferences.getBoolean(KEY_ALARM_PUSH, true);
+    }
+
+    public void setAlarmPush(boolean push) {
+        mPreferences.edit().putBoolean(KEY_ALARM_PUSH, push).apply();
     }
 }

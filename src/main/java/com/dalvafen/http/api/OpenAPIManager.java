@@ -9,6 +9,7 @@ public class OpenAPIManager {
     private final UserController mUserController = new UserController();
     private final CloudController mCloudController = new CloudController();
     private final DeviceController mDeviceController = new DeviceController();
+    private final AlarmController mAlarmController = new AlarmController();
 
     public static OpenAPIManager getInstance() {
         return INSTANCE;
@@ -24,5 +25,9 @@ public class OpenAPIManager {
 
     public DeviceController getDeviceController() {
         return mDeviceController;
+    }
+
+    public AlarmController getAlarmController() {
+        return mAlarmController;
     }
 }

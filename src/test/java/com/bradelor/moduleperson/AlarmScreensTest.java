@@ -1,0 +1,163 @@
+package com.bradelor.moduleperson;
+
+import static com.bradelor.moduleperson.PersonTests.await;
+import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.app.jagles.video.GLVideoDisplay;
+import com.bradelor.moduleperson.activity.alarm.DateSelectedActivity;
+import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
+import com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudRecordActivity02;
+import com.bradelor.moduleperson.dialog.TimePickerDialog;
+import com.bravora.commonutils.weight.SwitchButton;
+import com.dalvafen.http.pojo.message.AlarmMessageInfo;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PersonTests.signIn();
+    }
+
+    private static long todayAt(int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        return calendar.getTimeInMillis() / 1000;
+    }
+
+    private static String alarm(String uid, long time, String type) {
+        return "{eseeid:'" + uid + "',channel:1,time:" + time + ",type:'" + type + "',duration:3}";
+    }
+
+    private static MessageAlertActivity alerts() {
+        return Robolectric.setupActivity(MessageAlertActivity.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void alarmsOfTheDayAreNarrowedByHoursAndTypeAndATapPlaysOne() throws Exception {
+        HttpServer server = PersonTests.answer("/alarm/list", "{error:0,list:[" + alarm("A1", todayAt(8), "motion") + ","
+                + alarm("B2", todayAt(9), "sound") + "," + alarm("A1", todayAt(20), "motion") + "]}");
+        try {
+            PersonTests.route("com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity", MessageDisplayActivity.class);
+            MessageAlertActivity activity = alerts();
+            await(() -> text(activity, R.id.tv_alarm_count).equals(activity.getString(R.string.person_alarm_count, 3)));
+
+            click(activity, R.id.alert_message_time_ll);
+            ((TimePickerDialog) ShadowDialog.getLatestDialog()).getOnTimeSelectedListener().OnTimeSelected(8, 10);
+            assertEquals("08:00-10:00", text(activity, R.id.alert_message_time_tv));
+            assertEquals(activity.getString(R.string.person_alarm_count, 2), text(activity, R.id.tv_alarm_count));
+
+            click(activity, R.id.alert_message_type_ll);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+            assertEquals("sound", text(activity, R.id.alert_message_type_tv));
+            RecyclerView list = activity.findViewById(R.id.msg_recyclerview);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            assertEquals(1, list.getAdapter().getItemCount());
+
+            click(list.getChildAt(0));
+            AlarmMessageInfo played = (AlarmMessageInfo) nextStarted(activity).getSerializableExtra(MessageDisplayActivity.ALARM_MESSAGE);
+            assertEquals("B2", played.getEseeid());
+        } finally {
+            PersonTests.restore(server);
+        }
+    }
+
+    @Test
+    public void aDayWithoutAlarmsSaysSoAndTheDateFilterChoosesAnotherDay() throws Exception {
+        MessageAlertActivity activity = alerts();
+        View empty = activity.findViewById(R.id.no_alert_message_ll);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+
+        click(activity, R.id.common_title_right_fl);
+        Intent pick = nextStarted(activity);
+        assertEquals(DateSelectedActivity.class.getName(), pick.getComponent().getClassName());
+        Date yesterday = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, yesterday));
+        assertEquals(new SimpleDateFormat("MM-dd", Locale.getDefault()).format(yesterday), text(activity, R.id.msg_date_tv));
+    }
+
+    @Test
+    public void pushSwitchIsKeptOnlyWhenTheServerTakesIt() throws Exception {
+        MessageAlertActivity activity = alerts();
+        SwitchButton push = activity.findViewById(R.id.msg_toggle_btn);
+        assertTrue(push.isChecked());
+        push.setChecked(false);
+        await(() -> !RuntimeEnvironment.getApplication().getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("alarm_push", true));
+
+        System.setProperty("cloud.server.url", "http://127.0.0.1:1");
+        try {
+            push.setChecked(true);
+            await(() -> !push.isChecked());
+        } finally {
+            System.clearProperty("cloud.server.url");
+        }
+    }
+
+    @Test
+    public void alarmClipPlaysToItsEndAndIsReplayedRecordedAndCaptured() throws Exception {
+        PersonTests.route("com.bradelor.moduleperson.activity.cloud.CloudRecordActivity02", CloudRecordActivity02.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDisplayActivity.class)
+                .putExtra(MessageDisplayActivity.ALARM_MESSAGE, new Gson().fromJson(alarm("A1", 1000, "motion"), AlarmMessageInfo.class));
+        MessageDisplayActivity activity = Robolectric.buildActivity(MessageDisplayActivity.class, intent).setup().get();
+        GLVideoDisplay display = activity.findViewById(R.id.person_alarm_ja_display);
+        assertEquals(1000, display.getPlaybackTime());
+        View replay = activity.findViewById(R.id.person_alarm_play_ll);
+
+        CheckBox record = activity.findViewById(R.id.person_alarm_record_cb);
+        record.setChecked(true);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.person_alarm_recording_state_iv).getVisibility());
+        click(activity, R.id.person_alarm_screen_shot_tv);
+        assertEquals(activity.getString(R.string.person_snapshot_saved), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals("00:03", text(activity, R.id.person_alarm_display_progress_tv));
+        assertFalse(display.isPlaying() || record.isChecked());
+        assertEquals(View.VISIBLE, replay.getVisibility());
+        click(activity, R.id.person_alarm_display_play_iv);
+        assertTrue(display.isPlaying());
+
+        click(activity, R.id.person_display_look_over_completed_video_tv);
+        Intent whole = nextStarted(activity);
+        assertEquals("A1", whole.getStringExtra("uid_key"));
+        assertEquals(1, whole.getIntExtra("channel", 0));
+    }
+}
