@@ -92,10 +92,10 @@ public class CloudServiceScreensTest {
 
     @Test
     public void anIdleServiceMovesToTheDevice() throws Exception {
-        DeviceWrapper device = new DeviceWrapper("A1", null);
+        DeviceWrapper device = new DeviceWrapper("R1", null);
         device.getCloud().getIdleServices().add(service("S1", NOW - DAY, NOW + DAY));
         DeviceListManager.getDefault().getList().add(device);
-        CloudRebindActivityV2 activity = open(CloudRebindActivityV2.class, "uid_key", "A1");
+        CloudRebindActivityV2 activity = open(CloudRebindActivityV2.class, "uid_key", "R1");
         View rebind = activity.findViewById(R.id.rebind_btn);
         assertFalse(rebind.isEnabled());
 

@@ -22,7 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,12 +34,6 @@ final class PersonTests {
     }
 
     static void signIn() throws Exception {
-        // A port of this run's own: other runs on the machine may hold the default one.
-        if (System.getProperty("cloud.server.port") == null) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("cloud.server.port", String.valueOf(socket.getLocalPort()));
-            }
-        }
         CloudServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
