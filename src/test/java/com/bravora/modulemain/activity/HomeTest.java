@@ -1,0 +1,123 @@
+package com.bravora.modulemain.activity;
+
+import static com.bravora.modulemain.fragment.DeviceListTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.baidu.mapapi.map.MapView;
+import com.bravora.commonutils.utils.JAGson;
+import com.bravora.modulemain.R;
+import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
+import com.chenenyu.router.RouteTable;
+import com.chenenyu.router.Router;
+import com.dalvafen.http.pojo.device.DeviceGroupInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.manager.GroupListManager;
+import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static MainActivity openHome() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void bottomTabsSwitchThePageAndTheTitleBar() {
+        MainActivity home = openHome();
+        assertEquals(MainActivity.PAGE_DEVICE, home.mCustomViewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.mDeviceSWLl.getVisibility());
+
+        click(home, R.id.store_ll);
+        assertEquals(MainActivity.PAGE_STORE, home.mCustomViewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.mTitleStoreFl.getVisibility());
+        assertEquals(View.GONE, home.mDeviceSWLl.getVisibility());
+        assertTrue(home.mStoreTv.isSelected() && !home.mDeviceTv.isSelected());
+
+        click(home, R.id.map_ll);
+        assertEquals(MainActivity.PAGE_MAP, home.mCustomViewPager.getCurrentItem());
+        assertEquals(View.GONE, home.mTitleFl.getVisibility());
+
+        click(home, R.id.device_ll);
+        assertEquals(MainActivity.PAGE_DEVICE, home.mCustomViewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.mTitleFl.getVisibility());
+    }
+
+    @Test
+    public void storeButtonsSteerTheStorePage() {
+        MainActivity home = openHome();
+        click(home, R.id.store_ll);
+        WebView web = home.findViewById(R.id.main_fragment_store_web);
+        shadowOf(web).pushEntryToHistory("page-1");
+        shadowOf(web).pushEntryToHistory("page-2");
+        click(home, R.id.common_title_store_back_fl);
+        click(home, R.id.common_title_store_next_fl);
+        click(home, R.id.common_title_refresh_fl);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertEquals(1, shadowOf(web).getGoForwardInvocations());
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+    }
+
+    @Test
+    public void groupSwitchListsGroupsInCardsSizedToTheirChannels() {
+        DeviceListManager.getDefault().getList().clear();
+        GroupListManager.getDefault().getList().clear();
+        GroupListManager.getDefault().getList().add(new GroupWrapper(JAGson.getInstance().fromJson(
+                "{'group_id':7,'name':'Yard','cameralist':[{},{},{},{},{}]}", DeviceGroupInfo.class)));
+        MainActivity home = openHome();
+        click(home, R.id.group_sw_tv);
+        GroupRecyclerAdapter groups = (GroupRecyclerAdapter) ((RecyclerView) home.findViewById(R.id.recycler_view)).getAdapter();
+        assertEquals(2, groups.getItemCount());
+        assertEquals(7, groups.getItemViewType(0));
+        assertEquals(5, groups.getItemViewType(1));
+        assertTrue(home.mGroupSWTv.isSelected() && !home.mDeviceSWTv.isSelected());
+        assertEquals(View.GONE, home.findViewById(R.id.search_devices_layout).getVisibility());
+
+        click(home, R.id.device_sw_tv);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.search_devices_layout).getVisibility());
+    }
+
+    @Test
+    public void addMenuFollowsTheSwitchesAndOpensTheAddScreen() {
+        Router.handleRouteTable(new RouteTable() {
+            @Override
+            public void handle(Map<String, Class<?>> map) {
+                map.put("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2", Activity.class);
+            }
+        });
+        MainActivity.isSupportScan = false;
+        MainActivity home = openHome();
+        click(home, R.id.common_title_right2_fl);
+        MainActivity.isSupportScan = true;
+        View menu = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.GONE, menu.findViewById(R.id.scan_ll).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.smart_link_ll).getVisibility());
+        click(menu.findViewById(R.id.add_device_ll));
+        assertEquals(Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mapTabZoomsAndOpensItsSheet() {
+        MainActivity home = openHome();
+        click(home, R.id.map_ll);
+        MapView map = home.findViewById(R.id.bmapView);
+        float zoom = map.getMap().getMapStatus().zoom;
+        click(home, R.id.zoom_in_iv);
+        assertEquals(zoom + 1, map.getMap().getMapStatus().zoom, 0.01);
+        click(home, R.id.pull_iv);
+        assertEquals(180, home.findViewById(R.id.pull_iv).getRotation(), 0.01);
+    }
+}
