@@ -1,6 +1,8 @@
 package com.bravora.modulemain.base;
 
 import android.app.DatePickerDialog;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.Nullable;
@@ -26,6 +28,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base of the video screens: the vendor's surface (display_view) plays channel "channel" of the
@@ -35,6 +38,10 @@ public class BasePlayActivity extends BaseActivity {
     public static final String KEY_UID = "uid_key";
     public static final String KEY_CHANNEL = "channel";
     public static final String KEY_CHANNEL_COUNT = "channel_count";
+    /** Time (seconds since 1970) of the alarm whose clip is played. */
+    public static final String KEY_ALARM_TIME = "alarm_time";
+    /** Length (seconds) of an alarm clip. */
+    public static final int CLIP_SECONDS = 30;
 
     @BindView(R2.id.display_view)
     protected JAGLSurfaceView mGLView;
@@ -120,6 +127,50 @@ public class BasePlayActivity extends BaseActivity {
 
     /** Shows what plays, records and talks; the screens fill it in. */
     protected void onPlayStateChanged() {
+    }
+
+    /** Plays the alarm's clip from so many seconds in, the bar at that second out of the clip's. */
+    protected void playClip(int fromSecond, SeekBar bar, TextView durationTv) {
+        mGLView.startPlayback(mUid, mChannel, getIntent().getLongExtra(KEY_ALARM_TIME, 0) + fromSecond);
+        bar.setMax(CLIP_SECONDS);
+        bar.setProgress(fromSecond);
+        durationTv.setText(minutes(CLIP_SECONDS));
+        onPlayStateChanged();
+    }
+
+    /** A drag of the clip's bar shows the second and, let go, plays from it. */
+    protected void initClip(SeekBar bar, final TextView progressTv, final TextView durationTv) {
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                progressTv.setText(minutes(progress));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                playClip(seekBar.getProgress(), seekBar, durationTv);
+            }
+        });
+    }
+
+    static String minutes(int seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Sound on or off; whether it is on now. */
+    protected boolean toggleVoice() {
+        mGLView.setVoiceEnabled(!mGLView.isVoiceEnabled());
+        return mGLView.isVoiceEnabled();
+    }
+
+    /** Portrait to landscape and back. */
+    protected void toggleFullScreen() {
+        boolean land = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
     /** Splits of the video area: so many channels at once. */

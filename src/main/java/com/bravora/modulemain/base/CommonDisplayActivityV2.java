@@ -1,6 +1,5 @@
 package com.bravora.modulemain.base;
 
-import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -311,8 +310,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
 
     @OnClick(R2.id.display_float_full_screen_iv)
     void onFullScreenClicked() {
-        boolean land = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        toggleFullScreen();
     }
 
     @OnClick(R2.id.display_float_play_iv)

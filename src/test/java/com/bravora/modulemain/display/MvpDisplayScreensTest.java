@@ -1,0 +1,86 @@
+package com.bravora.modulemain.display;
+
+import static com.bravora.modulemain.display.DisplayScreensTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import com.app.jagles.view.JAGLSurfaceView;
+import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.R;
+import com.dalvafen.cloudserver.CloudServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MvpDisplayScreensTest {
+    private static final String MVP = "com.bravora.modulemain.mvpdisplay.activity.";
+
+    private static Activity open(String name) throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), MVP + name)
+                .putExtra("uid_key", "CAM3").putExtra("channel", 1).putExtra("alarm_time", 1000L);
+        return Robolectric.buildActivity(Class.forName(MVP + name).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    @Test
+    public void alarmClipRecordsAndReplaysFromTheAlarm() throws Exception {
+        Activity activity = open("AlarmDisplayActivity");
+        JAGLSurfaceView video = activity.findViewById(R.id.person_alarm_ja_display);
+        assertEquals(1000, video.getPlaybackTime());
+        assertEquals("00:30", ((android.widget.TextView) activity.findViewById(R.id.person_alarm_duration_tv)).getText().toString());
+        ((CheckBox) activity.findViewById(R.id.person_alarm_record_cb)).setChecked(true);
+        assertTrue(video.isRecording());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.person_alarm_record_status_ll).getVisibility());
+        ((CheckBox) activity.findViewById(R.id.person_alarm_record_cb)).setChecked(false);
+        assertFalse(video.isRecording());
+        video.startPlayback("CAM3", 1, 1020);
+        tap(activity, R.id.person_alarm_display_play_iv);
+        assertEquals(1000, video.getPlaybackTime());
+    }
+
+    @Test
+    public void messageClipSoundTurnsOff() throws Exception {
+        Activity activity = open("MessageDisplayActivityV2");
+        JAGLSurfaceView video = activity.findViewById(R.id.person_alarm_ja_display);
+        assertTrue(video.isPlaying());
+        tap(activity, R.id.person_alarm_voice_tv);
+        assertFalse(video.isVoiceEnabled());
+    }
+
+    @Test
+    public void doorbellTalksAndHangsUp() throws Exception {
+        Activity activity = open("DoorbellDisplayActivity");
+        tap(activity, R.id.display_door_bell_talk_fl);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.display_door_bell_talking_fl).getVisibility());
+        tap(activity, R.id.display_door_bell_hang_up_iv);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cloudServiceOfAChannelWithoutAPlanOffersToBuy() throws Exception {
+        CloudServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        Activity activity = open("CloudServiceActivityV2");
+        for (int i = 0; i < 500 && activity.findViewById(R.id.cloud_service_info_ll).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.error_layout).getVisibility());
+        assertEquals(activity.getString(com.bravora.modulesrc.SrcStringManager.SRC_buy_now),
+                ((Button) activity.findViewById(R.id.renew_btn)).getText().toString());
+    }
+}
