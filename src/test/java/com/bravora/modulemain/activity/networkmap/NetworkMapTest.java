@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -95,5 +97,43 @@ public class NetworkMapTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("1 Main St", result.getStringExtra(SelectAddressActivity.ADDRESS));
         assertEquals(20, result.getDoubleExtra(SelectAddressActivity.LONGITUDE, 0), 0);
+    }
+
+    @Test
+    public void registrationMarksEachWrongFieldAndSendsACompleteForm() {
+        ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 1));
+        tap(form.findViewById(R.id.submit_tv));
+        for (int id : new int[]{R.id.error_name_tips_ev, R.id.error_address_tips_ev, R.id.error_time_tips_ev,
+                R.id.error_usename_tips_ev, R.id.error_phone_tips_ev, R.id.error_work_year_tips_ev, R.id.error_desp_tips_ev}) {
+            assertEquals(View.VISIBLE, form.findViewById(id).getVisibility());
+        }
+        assertFalse(form.isFinishing());
+
+        tap(form.findViewById(R.id.edit_address_tv));
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(SelectAddressActivity.ADDRESS, "1 Main St"));
+        tap(form.findViewById(R.id.edit_work_year_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_btn));
+        ((TextView) form.findViewById(R.id.edit_time_tv)).setText("09:00-18:00");
+        ((EditText) form.findViewById(R.id.edit_name_ev)).setText("Ann's Shop");
+        ((EditText) form.findViewById(R.id.use_name_ev)).setText("Ann");
+        ((EditText) form.findViewById(R.id.edit_phone_ev)).setText("call me");
+        ((CheckBox) form.findViewById(R.id.desp2_cb)).setChecked(true);
+        tap(form.findViewById(R.id.submit_tv));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.error_phone_tips_ev).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.error_address_tips_ev).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.error_work_year_tips_ev).getVisibility());
+
+        ((EditText) form.findViewById(R.id.edit_phone_ev)).setText("555 0100");
+        tap(form.findViewById(R.id.submit_tv));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void repairmanFormAsksForNoShopName() {
+        ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 2));
+        assertEquals(View.GONE, form.findViewById(R.id.name_ll).getVisibility());
+        tap(form.findViewById(R.id.submit_tv));
+        assertEquals(View.GONE, form.findViewById(R.id.error_name_tips_ev).getVisibility());
     }
 }
