@@ -3,7 +3,11 @@ package com.app.jagles.device;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -34,5 +38,28 @@ public class DeviceLink {
     /** Back to the factory settings: what was written is forgotten. */
     public static synchronized void reset(String uid) {
         DEVICES.remove(uid);
+    }
+
+    /**
+     * The channel's recording files ({start, end} seconds) between start and end: the device
+     * records all the time, in files of an hour.
+     */
+    public static List<long[]> searchRecords(String uid, int channel, long start, long end) {
+        List<long[]> records = new ArrayList<>();
+        for (long from = start; from < end; from = (from / 3600 + 1) * 3600) {
+            records.add(new long[]{from, Math.min(end, (from / 3600 + 1) * 3600)});
+        }
+        return records;
+    }
+
+    /** Copies a recording into the file; the stand-in has no video, so the file stays empty. */
+    public static boolean downloadRecord(String uid, int channel, long[] record, String path) {
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        try {
+            return file.exists() || file.createNewFile();
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -63,7 +63,7 @@ public class MainScreensTest {
      * Taps a view. ButterKnife lets one tap through until the looper runs; a tap of an earlier test
      * whose looper was dropped leaves its static guard shut, so it is opened first.
      */
-    private static void click(View view) throws Exception {
+    public static void click(View view) throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);

@@ -2,6 +2,7 @@ package com.bravora.modulemain.adapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -33,6 +34,15 @@ public class SettingItemRecyclerAdapter extends RecyclerView.Adapter<SettingItem
 
     public static SettingItemInfo addItem(int type, String title, String content) {
         return new SettingItemInfo(type, title, content);
+    }
+
+    /** A new adapter shown in the list, one row under the other, its taps going to the listener. */
+    public static SettingItemRecyclerAdapter showIn(RecyclerView list, OnItemClickListener listener) {
+        SettingItemRecyclerAdapter adapter = new SettingItemRecyclerAdapter(list.getContext());
+        adapter.setOnItemClickListener(listener);
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        return adapter;
     }
 
     public void setItemData(List<SettingItemInfo> data) {

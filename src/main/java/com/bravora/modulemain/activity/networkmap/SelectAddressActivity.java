@@ -6,7 +6,6 @@ import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -81,10 +80,7 @@ public class SelectAddressActivity extends BaseMapActivity implements SettingIte
         setContentView(R.layout.main_activity_select_address);
         ButterKnife.bind(this);
         mGeocoder = new Geocoder(this);
-        mAdapter = new SettingItemRecyclerAdapter(this);
-        mAdapter.setOnItemClickListener(this);
-        mJARecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mJARecyclerView.setAdapter(mAdapter);
+        mAdapter = SettingItemRecyclerAdapter.showIn(mJARecyclerView, this);
         mSearchAddressEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravora.modulemain.MainScreensTest;
 import com.bravora.modulemain.R;
 import com.dalvafen.http.pojo.networkmap.ServiceProviderInfo;
 import com.chenenyu.router.Router;
@@ -34,27 +35,27 @@ import java.util.Locale;
 public class NetworkMapTest {
     private static final String PROVIDERS = "[{\"name\":\"Ann's Shop\",\"roleType\":2,\"phone\":\"5550199\"}]";
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static void tap(View view) {
-        view.performClick();
+    public static void tap(View view) throws Exception {
+        MainScreensTest.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
+    public static RecyclerView list(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 1000);
         return rv;
     }
 
     @Test
-    public void mapListsTheProvidersAndOpensOne() {
+    public void mapListsTheProvidersAndOpensOne() throws Exception {
         NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent().putExtra("_service_provider_list_json", PROVIDERS));
         assertEquals(View.GONE, activity.findViewById(R.id.nodata_ll).getVisibility());
-        RecyclerView rv = list(activity, R.id.recyclerview);
+        RecyclerView rv = list(activity.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(1, rv.getAdapter().getItemCount());
 
         Router.handleRouteTable(map -> map.put(NetWorkMapActivity.class.getPackage().getName() + ".ServiceProviderDetailActivity", ServiceProviderDetailActivity.class));
@@ -70,7 +71,7 @@ public class NetworkMapTest {
     }
 
     @Test
-    public void mapWithoutProvidersShowsNoDataAndTheSheetOpensOnPull() {
+    public void mapWithoutProvidersShowsNoDataAndTheSheetOpensOnPull() throws Exception {
         NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata_ll).getVisibility());
         tap(activity.findViewById(R.id.pull_ll));
@@ -78,7 +79,7 @@ public class NetworkMapTest {
     }
 
     @Test
-    public void addressIsReturnedOnlyOnceOneIsChosen() {
+    public void addressIsReturnedOnlyOnceOneIsChosen() throws Exception {
         SelectAddressActivity activity = open(SelectAddressActivity.class, new Intent());
         tap(activity.findViewById(R.id.confirm_tv));
         assertEquals(activity.getString(R.string.main_map_choose_address), ShadowToast.getTextOfLatestToast());
@@ -91,7 +92,7 @@ public class NetworkMapTest {
         shadowOf(activity.mGeocoder).setFromLocation(Collections.singletonList(address));
         tap(activity.findViewById(R.id.search_nonmal_layout));
         ((EditText) activity.findViewById(R.id.search_address_et)).setText("main");
-        tap(list(activity, R.id.recyclerview).getChildAt(0));
+        tap(list(activity.getWindow().getDecorView(), R.id.recyclerview).getChildAt(0));
         tap(activity.findViewById(R.id.confirm_tv));
         assertTrue(activity.isFinishing());
         Intent result = shadowOf(activity).getResultIntent();
@@ -100,7 +101,7 @@ public class NetworkMapTest {
     }
 
     @Test
-    public void registrationMarksEachWrongFieldAndSendsACompleteForm() {
+    public void registrationMarksEachWrongFieldAndSendsACompleteForm() throws Exception {
         ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 1));
         tap(form.findViewById(R.id.submit_tv));
         for (int id : new int[]{R.id.error_name_tips_ev, R.id.error_address_tips_ev, R.id.error_time_tips_ev,
@@ -130,7 +131,7 @@ public class NetworkMapTest {
     }
 
     @Test
-    public void repairmanFormAsksForNoShopName() {
+    public void repairmanFormAsksForNoShopName() throws Exception {
         ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 2));
         assertEquals(View.GONE, form.findViewById(R.id.name_ll).getVisibility());
         tap(form.findViewById(R.id.submit_tv));
