@@ -25,4 +25,9 @@ public class BaseFragment extends Fragment {
         super.onDestroyView();
         mRootView = null;
     }
+
+    /** The display screen that holds this fragment, with its video. */
+    protected BasePlayActivity host() {
+        return (BasePlayActivity) getActivity();
+    }
 }

@@ -1,6 +1,5 @@
 package com.bravora.modulemain.base;
 
-import android.app.DatePickerDialog;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -8,7 +7,6 @@ import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,6 +20,8 @@ import com.bravora.modulemain.R2;
 
 import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
+import com.bravora.commonutils.weight.calendarview.CalendarView;
+import com.bravora.modulemain.dialog.DatePickerDialog;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -73,13 +73,17 @@ public class BasePlayActivity extends BaseActivity {
         super.onPause();
     }
 
+    public JAGLSurfaceView getVideo() {
+        return mGLView;
+    }
+
     /** Live view of the current channel. */
     protected void play() {
         mGLView.startPlay(mUid, mChannel);
         onPlayStateChanged();
     }
 
-    protected void togglePlay() {
+    public void togglePlay() {
         if (mGLView.isPlaying()) {
             mGLView.stopPlay();
             onPlayStateChanged();
@@ -168,7 +172,7 @@ public class BasePlayActivity extends BaseActivity {
     }
 
     /** Portrait to landscape and back. */
-    protected void toggleFullScreen() {
+    public void toggleFullScreen() {
         boolean land = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
@@ -255,7 +259,7 @@ public class BasePlayActivity extends BaseActivity {
     }
 
     /** Plays back the day so many days from the one shown (none after today). */
-    protected void playDay(int days, DateTimeBarView bar, TextView dateTv) {
+    public void playDay(int days, DateTimeBarView bar, TextView dateTv) {
         if (showDay(bar, days)) {
             dateTv.setText(DateFormat.getDateInstance().format(new Date(mPlaybackDay * 1000)));
             seek(bar);
@@ -263,14 +267,14 @@ public class BasePlayActivity extends BaseActivity {
     }
 
     /** Plays back from the bar's time, or says there is nothing to play. */
-    protected void seek(DateTimeBarView bar) {
+    public void seek(DateTimeBarView bar) {
         if (!playbackFrom(bar)) {
             Toast.makeText(this, R.string.main_display_no_record, Toast.LENGTH_SHORT).show();
         }
     }
 
     /** A release of the dragged bar plays from its time. */
-    protected void initTimeBar(final DateTimeBarView bar) {
+    public void initTimeBar(final DateTimeBarView bar) {
         bar.setOnTimeChangedListener(new DateTimeBarView.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(long timeSeconds) {
@@ -279,20 +283,21 @@ public class BasePlayActivity extends BaseActivity {
         });
     }
 
-    /** Chooses the day to play back on a calendar. */
-    protected void pickDay(final DateTimeBarView bar, final TextView dateTv) {
-        final Calendar shown = Calendar.getInstance();
-        if (mPlaybackDay >= 0) {
-            shown.setTimeInMillis(mPlaybackDay * 1000);
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+    /** Chooses the day to play back on the calendar dialog. */
+    public void pickDay(final DateTimeBarView bar, final TextView dateTv) {
+        final DatePickerDialog dialog = new DatePickerDialog();
+        dialog.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+            public void onCalendarSelect(com.bravora.commonutils.weight.calendarview.Calendar day, boolean isClick) {
+                Calendar shown = Calendar.getInstance();
+                shown.setTimeInMillis((mPlaybackDay < 0 ? dayStart(System.currentTimeMillis() / 1000) : mPlaybackDay) * 1000);
                 Calendar picked = (Calendar) shown.clone();
-                picked.set(year, month, dayOfMonth);
+                picked.set(day.getYear(), day.getMonth() - 1, day.getDay());
+                dialog.dismiss();
                 playDay((int) Math.round((picked.getTimeInMillis() - shown.getTimeInMillis()) / 86400000.0), bar, dateTv);
             }
-        }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+        });
+        dialog.show(getSupportFragmentManager(), "date");
     }
 
     /** Back to live view. */
@@ -302,7 +307,7 @@ public class BasePlayActivity extends BaseActivity {
     }
 
     /** A touch on a less/add control (zoom, focus, iris by index mod 3) or the pad moves the camera. */
-    protected void bindPtz(List<? extends View> less, List<? extends View> add, JARemoteSensor sensor) {
+    public void bindPtz(List<? extends View> less, List<? extends View> add, JARemoteSensor sensor) {
         final int[][] commands = {{JAGLSurfaceView.PTZ_ZOOM_OUT, JAGLSurfaceView.PTZ_FOCUS_OUT, JAGLSurfaceView.PTZ_IRIS_OUT},
                 {JAGLSurfaceView.PTZ_ZOOM_IN, JAGLSurfaceView.PTZ_FOCUS_IN, JAGLSurfaceView.PTZ_IRIS_IN}};
         for (int i = 0; i < less.size() + add.size(); i++) {
@@ -326,7 +331,7 @@ public class BasePlayActivity extends BaseActivity {
     }
 
     /** Moves while pressed: the command on the press, stop on the release. */
-    protected void ptzTouch(int command, MotionEvent event) {
+    public void ptzTouch(int command, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             mGLView.ptzControl(command);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +70,8 @@ public class DisplayScreensTest {
         assertEquals(today, video.getPlaybackTime());
         tap(activity, R.id.previous_day_iv);
         assertTrue(video.getPlaybackTime() < today);
+        tap(activity, R.id.display_date_iv);
+        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("date") != null);
         tap(activity, R.id.display_bottom_action_three_ll);
         assertEquals(0, video.getPlaybackTime());
         assertEquals(View.GONE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -17,6 +20,10 @@ import android.widget.CheckBox;
 import com.app.jagles.view.JAGLSurfaceView;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.base.BasePlayActivity;
+import com.bravora.modulemain.mvpdisplay.fragment.DisplayFloatFragment;
+import com.bravora.modulemain.mvpdisplay.fragment.EventControlFragment;
+import com.bravora.modulemain.mvpdisplay.fragment.PTZControlFragment;
 import com.dalvafen.cloudserver.CloudServer;
 
 import org.junit.Test;
@@ -82,5 +89,36 @@ public class MvpDisplayScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.error_layout).getVisibility());
         assertEquals(activity.getString(com.bravora.modulesrc.SrcStringManager.SRC_buy_now),
                 ((Button) activity.findViewById(R.id.renew_btn)).getText().toString());
+    }
+
+    private static Activity hostOf(Fragment... fragments) throws Exception {
+        FragmentActivity host = (FragmentActivity) DisplayScreensTest.open(
+                "com.bravora.modulemain.activity.display.SingleDisplayActivityV2", "CAM4", 0);
+        for (Fragment fragment : fragments) {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        }
+        return host;
+    }
+
+    @Test
+    public void floatAndPtzFragmentsDriveTheHostsVideo() throws Exception {
+        Activity host = hostOf(new DisplayFloatFragment(), new PTZControlFragment());
+        JAGLSurfaceView video = host.findViewById(R.id.display_view);
+        tap(host, R.id.display_float_play_iv);
+        assertFalse(video.isPlaying());
+        assertFalse(host.findViewById(R.id.display_float_play_iv).isSelected());
+        View zoomIn = host.findViewById(R.id.display_ptz_adjust_zoom_sub_iv);
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(JAGLSurfaceView.PTZ_ZOOM_IN, video.getLastPtz());
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(JAGLSurfaceView.PTZ_STOP, video.getLastPtz());
+    }
+
+    @Test
+    public void eventControlFragmentPlaysBackTheDayBefore() throws Exception {
+        Activity host = hostOf(new EventControlFragment());
+        JAGLSurfaceView video = host.findViewById(R.id.display_view);
+        tap(host, R.id.playback_previous_iv);
+        assertEquals(BasePlayActivity.dayStart(System.currentTimeMillis() / 1000 - 86400), video.getPlaybackTime());
     }
 }
