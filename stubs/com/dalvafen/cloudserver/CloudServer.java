@@ -17,7 +17,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the vendor's account and cloud-storage (billing) server: a small HTTP server on
- * 127.0.0.1, port from the setting "cloud.server.port" (default 18080), answering the calls of
+ * 127.0.0.1, port from the setting "cloud.server.port" (else a free one), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
  * raises an alarm, so the alarm list is empty. A request without an access token gets error 3001.
@@ -25,6 +25,7 @@ import java.util.UUID;
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
+    private static final String PORT = "cloud.server.port";
 
     private static HttpServer sServer;
 
@@ -36,14 +37,18 @@ public final class CloudServer implements HttpHandler {
     private CloudServer() {
     }
 
-    /** Starts the server once; later calls, or a server already on the port, leave it be. */
+    /**
+     * Starts the server once; later calls, or a server already on the port, leave it be. Without a
+     * port set it takes a free one and sets it, so that builds running side by side keep apart.
+     */
     public static synchronized void start() throws IOException {
         if (sServer == null) {
             try {
-                sServer = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("cloud.server.port", 18080)), 0);
+                sServer = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT, 0)), 0);
             } catch (BindException e) {
                 return;
             }
+            System.setProperty(PORT, String.valueOf(sServer.getAddress().getPort()));
             sServer.createContext("/", new CloudServer());
             sServer.start();
         }

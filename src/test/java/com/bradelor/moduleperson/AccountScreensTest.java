@@ -47,7 +47,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void bindsThePhoneTheCodeWasSentTo() throws Exception {
+    public void bindsThePhoneWithTheCodeSentToIt() throws Exception {
         BindMobileActivity activity = codeSentTo("13800138000");
         type(activity, R.id.verify_edt, CloudServer.VERIFY_CODE);
         click(activity, R.id.confirm_btn);

@@ -131,8 +131,8 @@ public class CloudExchangeActivity extends CaptureActivity {
         // row.
         mLightIv.setVisibility(View.GONE);
 
-        mAlbumIv.setImageResource(R.mipmap.icon_add_picture_02);
-        mAddManullyIv.setImageResource(R.mipmap.icon_add_light_02);
+        mAlbumIv.setImageResource(R.mipmap.icon_add_light_02);
+        mAddManullyIv.setImageResource(R.mipmap.icon_add_picture_02);
 
         //屏蔽编辑按钮置空
         mRightImageViewFl.setVisibility(View.GONE);
