@@ -20,7 +20,8 @@ import java.util.UUID;
  * 127.0.0.1, port from the setting "cloud.server.port" (else a free one), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
- * raises an alarm, so the alarm list is empty. A request without an access token gets error 3001.
+ * raises an alarm, so the alarm list is empty, and no system message is sent. A request without an
+ * access token gets error 3001.
  * Device groups are kept by id, each with its name, which must not be empty.
  */
 public final class CloudServer implements HttpHandler {
@@ -61,11 +62,11 @@ public final class CloudServer implements HttpHandler {
         String reply;
         if (isEmpty(params.get("access_token"))) {
             reply = error(3001);
-        } else if (path.equals("/user/phone/verify")) {
+        } else if (path.equals("/user/phone/verify") || path.equals("/user/mail/verify")) {
             String token = UUID.randomUUID().toString();
-            mVerifyTokens.put(token, params.get("phone"));
+            mVerifyTokens.put(token, path.contains("phone") ? params.get("phone") : params.get("mail"));
             reply = "{\"error\":0,\"token\":\"" + token + "\"}";
-        } else if (path.equals("/user/phone/operation")) {
+        } else if (path.equals("/user/phone/operation") || path.equals("/user/mail/operation")) {
             if (!mVerifyTokens.containsKey(params.get("token"))) {
                 reply = error(3216);
             } else {
@@ -78,6 +79,8 @@ public final class CloudServer implements HttpHandler {
             } else {
                 reply = error(3103);
             }
+        } else if (path.equals("/user/message/system")) {
+            reply = "{\"error\":0,\"list\":[]}";
         } else if (path.equals("/cloud/list")) {
             reply = "{\"error\":0,\"count\":0,\"list\":[]}";
         } else if (path.equals("/cloud/can_buy")) {

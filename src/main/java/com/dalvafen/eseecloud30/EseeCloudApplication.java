@@ -5,6 +5,7 @@ import android.app.Application;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.odm.JAODMManager;
 import com.chenenyu.router.ModuleDeviceRouteTable;
+import com.chenenyu.router.ModulePersonRouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.database.gen.DaoMaster;
 import com.dalvafen.http.database.gen.DaoSession;
@@ -24,6 +25,7 @@ public class EseeCloudApplication extends Application {
         JAODMManager.mJAODMManager.loadJaHelp(this);
         sDaoSession = DaoMaster.newDevSession(this, "eseecloud.db");
         Router.handleRouteTable(new ModuleDeviceRouteTable());
+        Router.handleRouteTable(new ModulePersonRouteTable());
     }
 
     /** The session of the local database that the start opened. */

@@ -22,7 +22,6 @@ import com.app.jagles.video.GLVideoDisplay;
 import com.bradelor.moduleperson.activity.alarm.DateSelectedActivity;
 import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
 import com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity;
-import com.bradelor.moduleperson.activity.cloud.CloudRecordActivity02;
 import com.bradelor.moduleperson.dialog.TimePickerDialog;
 import com.bravora.commonutils.weight.SwitchButton;
 import com.dalvafen.http.pojo.message.AlarmMessageInfo;
@@ -75,7 +74,6 @@ public class AlarmScreensTest {
         HttpServer server = PersonTests.answer("/alarm/list", "{error:0,list:[" + alarm("A1", todayAt(8), "motion") + ","
                 + alarm("B2", todayAt(9), "sound") + "," + alarm("A1", todayAt(20), "motion") + "]}");
         try {
-            PersonTests.route("com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity", MessageDisplayActivity.class);
             MessageAlertActivity activity = alerts();
             await(() -> text(activity, R.id.tv_alarm_count).equals(activity.getString(R.string.person_alarm_count, 3)));
 
@@ -134,7 +132,6 @@ public class AlarmScreensTest {
 
     @Test
     public void alarmClipPlaysToItsEndAndIsReplayedRecordedAndCaptured() throws Exception {
-        PersonTests.route("com.bradelor.moduleperson.activity.cloud.CloudRecordActivity02", CloudRecordActivity02.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDisplayActivity.class)
                 .putExtra(MessageDisplayActivity.ALARM_MESSAGE, new Gson().fromJson(alarm("A1", 1000, "motion"), AlarmMessageInfo.class));
         MessageDisplayActivity activity = Robolectric.buildActivity(MessageDisplayActivity.class, intent).setup().get();

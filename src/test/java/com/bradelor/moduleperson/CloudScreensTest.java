@@ -87,7 +87,6 @@ public class CloudScreensTest {
 
     @Test
     public void helpListsTheCloudTopicsAndFeedbackOpensTheForm() {
-        PersonTests.route("com.bradelor.moduleperson.activity.cloud.CloudFeedbackActivity", CloudFeedbackActivity.class);
         CloudIntroduceActivity activity = Robolectric.setupActivity(CloudIntroduceActivity.class);
         RecyclerView list = activity.findViewById(R.id.cloudInfo_recyclerview);
         list.measure(0, 0);

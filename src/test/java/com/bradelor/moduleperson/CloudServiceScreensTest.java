@@ -108,7 +108,6 @@ public class CloudServiceScreensTest {
 
     @Test
     public void serviceScreenShowsTheChannelsServiceAndRenewalLeadsToPayment() throws Exception {
-        PersonTests.route("com.bradelor.moduleperson.activity.cloud.OrderPayActivity", OrderPayActivity.class);
         HttpServer server = PersonTests.answer("/cloud/list", "{error:0,list:[" + new Gson().toJson(service("S1", NOW - DAY, NOW + 3 * DAY)) + "]}",
                 "/cloud/plans", "{error:0,list:[{name:'Monthly',days:30,keep:7,price:3.0}]}",
                 "/cloud/order/create", "{error:0,order_id:'O9'}");
@@ -206,7 +205,6 @@ public class CloudServiceScreensTest {
 
     @Test
     public void dayOfCloudRecordingsPlaysAndMovesBetweenDays() {
-        PersonTests.route("com.bradelor.moduleperson.activity.cloud.CloudServiceActivity", CloudServiceActivity.class);
         CloudRecordActivity02 activity = open(CloudRecordActivity02.class, "uid_key", "A1");
         GLVideoDisplay display = activity.findViewById(R.id.gl_video_display);
         Calendar today = Calendar.getInstance();

@@ -26,7 +26,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the person screens' tests share: a signed-in user, the cloud stand-in, waiting for its
- * answers or a server of the test's own, a mobile network, and routes to screens whose route table is not in the build yet.
+ * answers or a server of the test's own, a mobile network, and routes to screens whose route table
+ * is not in the build yet.
  */
 final class PersonTests {
 
@@ -55,7 +56,7 @@ final class PersonTests {
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Registers keys as ModulePersonRouteTable holds them, each to the class given. */
+    /** Registers a key of another module's table, not in the build yet, to the class given. */
     static void route(final String key, final Class<?> cls) {
         Router.handleRouteTable(map -> map.put(key, cls));
     }

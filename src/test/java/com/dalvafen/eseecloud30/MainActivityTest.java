@@ -1,10 +1,14 @@
 package com.dalvafen.eseecloud30;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
+import com.bradelor.moduleperson.activity.resource.NativeResourcesActivity;
 import com.bravora.commonutils.cache.UserCache;
 
 import org.junit.Test;
@@ -26,5 +30,17 @@ public class MainActivityTest {
 
         EditText token = activity.findViewById(R.id.push_token_edt);
         assertEquals("push-id-42", token.getText().toString());
+    }
+
+    @Test
+    public void albumAndAlertButtonsOpenTheirScreens() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        int[] buttons = {R.id.album, R.id.alert};
+        Class<?>[] screens = {NativeResourcesActivity.class, MessageAlertActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

@@ -11,6 +11,7 @@ public class UserCache {
     public static final String KEY_FCM_PUSH_REGISTER_ID = "fcm_push_register_id";
     public static final String KEY_ACCESS_TOKEN = "access_token";
     public static final String KEY_BIND_MOBILE = "bind_mobile";
+    public static final String KEY_BIND_MAIL = "bind_mail";
 
     private static UserCache sInstance;
 
@@ -40,5 +41,14 @@ public class UserCache {
 
     public void setBindMobile(String mobile) {
         mPreferences.edit().putString(KEY_BIND_MOBILE, mobile).apply();
+    }
+
+    public void setBindMail(String mail) {
+        mPreferences.edit().putString(KEY_BIND_MAIL, mail).apply();
+    }
+
+    /** Signs the user out: the session's token and bound accounts are forgotten. */
+    public void logout() {
+        mPreferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_BIND_MOBILE).remove(KEY_BIND_MAIL).apply();
     }
 }

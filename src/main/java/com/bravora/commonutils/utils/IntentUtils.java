@@ -13,8 +13,13 @@ public class IntentUtils {
 
     /** Offers the image file, through the app's file provider, to the apps that can share a picture. */
     public static void shareImage(Context context, File file, String title) {
+        shareFile(context, file, "image/*", title);
+    }
+
+    /** Offers the file of the MIME type, through the app's file provider, to the apps that can share it. */
+    public static void shareFile(Context context, File file, String type, String title) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("image/*");
+        intent.setType(type);
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intent, title);

@@ -8,27 +8,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The account calls: phone binding and password change.
+ * The account calls: phone and mail binding, password change, system messages.
  */
 public class UserController {
 
     /** Asks the server to send a verify code to the phone; the reply carries the binding token. */
     public <T> long sendVerify4BindPhone(String accessToken, String phone, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("phone", phone);
-        return JAHttpManager.getInstance().post("/user/phone/verify", params, cls, listener);
+        return sendVerify("phone", accessToken, phone, cls, listener);
     }
 
     /** Binds (or unbinds) the phone that the token was issued for, given the code it received. */
     public <T> long phoneOperation(String accessToken, String token, String verifyCode, boolean bind, Class<T> cls,
                                    JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("token", token);
-        params.put("verify_code", verifyCode);
-        params.put("operation", bind ? "bind" : "unbind");
-        return JAHttpManager.getInstance().post("/user/phone/operation", params, cls, listener);
+        return bindOperation("phone", accessToken, token, verifyCode, bind, cls, listener);
     }
 
     public <T> long modifyPasswordByOld(String accessToken, String oldPwd, String newPwd, Type type,
@@ -38,5 +30,41 @@ public class UserController {
         params.put("old_password", oldPwd);
         params.put("new_password", newPwd);
         return JAHttpManager.getInstance().post("/user/password/modify", params, type, listener);
+    }
+
+    /** Asks the server to send a verify code to the mail address; the reply carries the binding token. */
+    public <T> long sendVerify4BindMail(String accessToken, String mail, Class<T> cls, JAResultListener<Integer, T> listener) {
+        return sendVerify("mail", accessToken, mail, cls, listener);
+    }
+
+    /** Binds (or unbinds) the mail address that the token was issued for, given the code it received. */
+    public <T> long mailOperation(String accessToken, String token, String verifyCode, boolean bind, Class<T> cls,
+                                  JAResultListener<Integer, T> listener) {
+        return bindOperation("mail", accessToken, token, verifyCode, bind, cls, listener);
+    }
+
+    /** kind: "phone" or "mail", the account kind and the name of its parameter. */
+    private <T> long sendVerify(String kind, String accessToken, String account, Class<T> cls, JAResultListener<Integer, T> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", accessToken);
+        params.put(kind, account);
+        return JAHttpManager.getInstance().post("/user/" + kind + "/verify", params, cls, listener);
+    }
+
+    private <T> long bindOperation(String kind, String accessToken, String token, String verifyCode, boolean bind, Class<T> cls,
+                                   JAResultListener<Integer, T> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", accessToken);
+        params.put("token", token);
+        params.put("verify_code", verifyCode);
+        params.put("operation", bind ? "bind" : "unbind");
+        return JAHttpManager.getInstance().post("/user/" + kind + "/operation", params, cls, listener);
+    }
+
+    /** The system messages sent to the user. */
+    public <T> long getSystemMessages(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", accessToken);
+        return JAHttpManager.getInstance().post("/user/message/system", params, cls, listener);
     }
 }

@@ -1,13 +1,10 @@
 package com.bradelor.moduleperson.activity.cloud;
 
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -15,6 +12,7 @@ import android.widget.TextView;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.base.BaseActivity;
+import com.bradelor.moduleperson.utils.WebPageUtil;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.HorizontalProgressBar;
 import com.chenenyu.router.annotation.Route;
@@ -38,41 +36,13 @@ public class CloudStoreActivity02 extends BaseActivity {
     HorizontalProgressBar mProgressBar;
     View mTitleLine;
 
-    private boolean mFailed;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.person_activity_cloud_store);
         ButterKnife.bind(this);
         setThemeTitle(R.string.person_cloud_store);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                mProgressBar.setProgress(newProgress);
-                mProgressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                mFailed = false;
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                mFailed = true;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                mLayoutLoad.setVisibility(View.GONE);
-                mErrorPageLl.setVisibility(mFailed ? View.VISIBLE : View.GONE);
-                mWebView.setVisibility(mFailed ? View.GONE : View.VISIBLE);
-            }
-        });
-        mWebView.loadUrl(storeUrl());
+        WebPageUtil.load(mWebView, mProgressBar, mLayoutLoad, mErrorPageLl, storeUrl());
     }
 
     String storeUrl() {
@@ -87,16 +57,10 @@ public class CloudStoreActivity02 extends BaseActivity {
     }
 
     void onClick() {
-        if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            finish();
-        }
+        WebPageUtil.back(this, mWebView);
     }
 
     void onClickReload(View view) {
-        mErrorPageLl.setVisibility(View.GONE);
-        mLayoutLoad.setVisibility(View.VISIBLE);
-        mWebView.reload();
+        WebPageUtil.reload(mWebView, mLayoutLoad, mErrorPageLl);
     }
 }
