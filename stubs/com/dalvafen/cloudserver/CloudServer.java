@@ -20,8 +20,8 @@ import java.util.UUID;
  * 127.0.0.1, port from the setting "cloud.server.port" (else a free one), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
- * raises an alarm, so the alarm list is empty, and no system message is sent. A request without an
- * access token gets error 3001.
+ * raises an alarm, so the alarm list is empty, and no system message is sent. Its store page lists
+ * the plans it sells. A request without an access token gets error 3001.
  * Device groups are kept by id, each with its name, which must not be empty.
  */
 public final class CloudServer implements HttpHandler {
@@ -60,7 +60,12 @@ public final class CloudServer implements HttpHandler {
         Map<String, String> params = readForm(exchange.getRequestBody());
         String path = exchange.getRequestURI().getPath();
         String reply;
-        if (isEmpty(params.get("access_token"))) {
+        String type = "application/json";
+        if (path.equals("/cloud/store")) {
+            reply = "<html><body><h3>Cloud storage</h3><p>Monthly, 7-day recordings: 3.00</p>"
+                    + "<p>Yearly, 30-day recordings: 90.00</p></body></html>";
+            type = "text/html; charset=utf-8";
+        } else if (isEmpty(params.get("access_token"))) {
             reply = error(3001);
         } else if (path.equals("/user/phone/verify") || path.equals("/user/mail/verify")) {
             String token = UUID.randomUUID().toString();
@@ -123,7 +128,7 @@ public final class CloudServer implements HttpHandler {
             return;
         }
         byte[] body = reply.getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

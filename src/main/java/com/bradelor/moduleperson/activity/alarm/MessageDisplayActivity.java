@@ -82,7 +82,21 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity {
         mProgressSb.setMax(mMessage.getDuration());
         mDurationTv.setText(formatSeconds(mMessage.getDuration()));
         mVoiceTv.setSelected(mDisplay.isVoiceEnabled());
-        play();
+        mProgressSb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                play(seekBar.getProgress());
+            }
+        });
+        play(0);
     }
 
     @Override
@@ -92,10 +106,12 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity {
         super.onDestroy();
     }
 
-    private void play() {
+    /** Plays the clip from position seconds into it. */
+    private void play(int position) {
+        mHandler.removeCallbacks(mTick);
         mPlayLl.setVisibility(View.GONE);
-        mDisplay.startPlayback(mMessage.getEseeid(), mMessage.getChannel(), mMessage.getTime());
-        showPosition(0);
+        mDisplay.startPlayback(mMessage.getEseeid(), mMessage.getChannel(), mMessage.getTime() + position);
+        showPosition(position);
         mHandler.postDelayed(mTick, 1000);
     }
 
@@ -135,7 +151,7 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity {
     }
 
     void onClickReplay() {
-        play();
+        play(0);
     }
 
     void onCheckedRecord(boolean checked) {
