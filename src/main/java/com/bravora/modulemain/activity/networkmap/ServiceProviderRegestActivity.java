@@ -1,7 +1,6 @@
 package com.bravora.modulemain.activity.networkmap;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Editable;
