@@ -13,9 +13,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,13 +31,13 @@ import com.bradelor.moduleperson.activity.cloud.CloudServiceNotBuyActivity;
 import com.bradelor.moduleperson.activity.cloud.QrCodeInputActivity;
 import com.bradelor.moduleperson.event.PaymentRefreshEvent;
 import com.bravora.modulesrc.SrcStringManager;
+import com.dalvafen.device.zxing.camera.CameraManager;
 import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -45,10 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 import java.util.ArrayList;
@@ -148,10 +154,33 @@ public class CloudScreensTest {
     }
 
     @Test
-    public void scannerReturnsACodeReadByTheCamera() {
+    public void scannerReturnsACodeReadByTheCamera() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         CloudExchangeActivity activity = scanner();
-        activity.handleDecode(new Result("CAMERA-1", null, null, BarcodeFormat.QR_CODE), null, 1f, true);
+        SurfaceView preview = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.root_fl)).getChildAt(0);
+        activity.surfaceCreated(preview.getHolder());
+
+        CameraManager manager = activity.getCameraManager();
+        Camera.Size size = cameraOf(manager).getParameters().getPreviewSize();
+        Rect frame = manager.getFramingRectInPreview();
+        BitMatrix code = new QRCodeWriter().encode("CAMERA-1", BarcodeFormat.QR_CODE, frame.width(), frame.height());
+        byte[] yuv = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < frame.height(); y++) {
+            for (int x = 0; x < frame.width(); x++) {
+                yuv[(frame.top + y) * size.width + frame.left + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(cameraOf(manager)).invokePreviewCallback(yuv);
+        await(activity::isFinishing);
         assertEquals("CAMERA-1", exchangeResult(activity));
+    }
+
+    private static Camera cameraOf(CameraManager manager) throws Exception {
+        Field camera = CameraManager.class.getDeclaredField("mCamera");
+        camera.setAccessible(true);
+        return (Camera) camera.get(manager);
     }
 
     @Test
