@@ -31,7 +31,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +61,7 @@ public class AlarmScreensTest {
     }
 
     private static MessageAlertActivity alerts() {
-        return Robolectric.setupActivity(MessageAlertActivity.class);
+        return CloudServiceScreensTest.open(MessageAlertActivity.class, "", null);
     }
 
     private static String text(Activity activity, int id) {
@@ -132,9 +131,8 @@ public class AlarmScreensTest {
 
     @Test
     public void alarmClipPlaysToItsEndAndIsReplayedRecordedAndCaptured() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDisplayActivity.class)
-                .putExtra(MessageDisplayActivity.ALARM_MESSAGE, new Gson().fromJson(alarm("A1", 1000, "motion"), AlarmMessageInfo.class));
-        MessageDisplayActivity activity = Robolectric.buildActivity(MessageDisplayActivity.class, intent).setup().get();
+        MessageDisplayActivity activity = CloudServiceScreensTest.open(MessageDisplayActivity.class,
+                MessageDisplayActivity.ALARM_MESSAGE, new Gson().fromJson(alarm("A1", 1000, "motion"), AlarmMessageInfo.class));
         GLVideoDisplay display = activity.findViewById(R.id.person_alarm_ja_display);
         assertEquals(1000, display.getPlaybackTime());
         View replay = activity.findViewById(R.id.person_alarm_play_ll);

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,6 +31,7 @@ import com.dalvafen.http.pojo.cloud.CloudPlanInfo;
 import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
+import com.chenenyu.router.Router;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,10 +57,11 @@ public class CloudServiceScreensTest {
         PersonTests.signIn();
     }
 
-    private static <T extends Activity> T open(Class<T> cls, String key, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        intent.putExtra(key, value);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** Opens the screen by its route key (its class name) with one extra, as the app does. */
+    static <T extends Activity> T open(Class<T> cls, String key, Object value) {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        Router.build(cls.getName()).with(key, value).go(from);
+        return Robolectric.buildActivity(cls, nextStarted(from)).setup().get();
     }
 
     private static String text(Activity activity, int id) {
