@@ -13,11 +13,7 @@ public class ModuleMainRouteTable implements RouteTable {
         // Numbered and V2/V3 variants such as HLSNVRDisplayActivity2 and HLSNVRDisplayActivity are
         // independent entries. Removing one leaves the other's route working, and callers choose a
         // variant by its full key.
-        map.put("com.bravora.modulemain.activity.display.HLSNVRDisplayActivity2", com.bravora.modulemain.activity.display.HLSNVRDisplayActivity2.class);
     map.put("com.bravora.modulemain.activity.display.SingleDisplayActivityV2", com.bravora.modulemain.activity.display.SingleDisplayActivityV2.class);
-    map.put("com.bravora.modulemain.activity.setting.DeviceModifyPasswordActivity", com.bravora.modulemain.activity.setting.DeviceModifyPasswordActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.DeviceMotionSettingManagerActivity", com.bravora.modulemain.activity.setting.DeviceMotionSettingManagerActivity.class);
-    map.put("com.bravora.modulemain.activity.share.DeviceShareActivity", com.bravora.modulemain.activity.share.DeviceShareActivity.class);
     map.put("com.bravora.modulemain.activity.setting.AdjustCoordinateActivity", com.bravora.modulemain.activity.setting.AdjustCoordinateActivity.class);
     // The key names the package com.bravora.modulemain.activity, but the class lives in
     // activity.backup. Routes resolve by this key, so callers must keep using the key without
@@ -27,86 +23,48 @@ public class ModuleMainRouteTable implements RouteTable {
     map.put("com.bravora.modulemain.activity.setting.CordonHelpActivity", com.bravora.modulemain.activity.setting.CordonHelpActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.SelectServiceProviderActivity", com.bravora.modulemain.activity.networkmap.SelectServiceProviderActivity.class);
     map.put("com.bravora.modulemain.activity.setting.WorkModeActivity", com.bravora.modulemain.activity.setting.WorkModeActivity.class);
-    map.put("com.bravora.modulemain.activity.display.DemoDisplayActivity", com.bravora.modulemain.activity.display.DemoDisplayActivity.class);
     map.put("com.bravora.modulemain.activity.setting.CordonSettingActivity", com.bravora.modulemain.activity.setting.CordonSettingActivity.class);
     map.put("com.bravora.modulemain.activity.setting.TimerScheduleActivity", com.bravora.modulemain.activity.setting.TimerScheduleActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.DeviceAPInfoActivity", com.bravora.modulemain.activity.setting.DeviceAPInfoActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.SingleSettingActivityV2", com.bravora.modulemain.activity.setting.SingleSettingActivityV2.class);
-    map.put("com.bravora.modulemain.activity.lte.LtePackageActivity", com.bravora.modulemain.activity.lte.LtePackageActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.PlatformInActivity", com.bravora.modulemain.activity.networkmap.PlatformInActivity.class);
-    map.put("com.bravora.modulemain.activity.democenter.DemoCenterActivityV2", com.bravora.modulemain.activity.democenter.DemoCenterActivityV2.class);
-    map.put("com.bravora.modulemain.activity.setting.DeviceConnectWifiActivity", com.bravora.modulemain.activity.setting.DeviceConnectWifiActivity.class);
-    map.put("com.bravora.modulemain.activity.networkmap.SelectCityActivity", com.bravora.modulemain.activity.networkmap.SelectCityActivity.class);
-    map.put("com.bravora.modulemain.activity.home.ChangingHomeActivity", com.bravora.modulemain.activity.home.ChangingHomeActivity.class);
-    map.put("com.bravora.modulemain.activity.display.CommonDisplayActivity", com.bravora.modulemain.activity.display.CommonDisplayActivity.class);
     map.put("com.bravora.modulemain.activity.display.NVRDisplayActivity", com.bravora.modulemain.activity.display.NVRDisplayActivity.class);
-    map.put("com.bravora.modulemain.activity.display.HLSSingleDisplayActivity", com.bravora.modulemain.activity.display.HLSSingleDisplayActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.AlarmVoiceCustomActivity", com.bravora.modulemain.activity.setting.AlarmVoiceCustomActivity.class);
     // Same rule as the other backup entries: the key omits the backup segment that the class
     // package has, and the key is what callers match.
     map.put("com.bravora.modulemain.activity.VideoBackupConfigActivity", com.bravora.modulemain.activity.backup.VideoBackupConfigActivity.class);
     map.put("com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2", com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2.class);
-    map.put("com.bravora.modulemain.mvpdisplay.activity.CommonDisplayActivityV3", com.bravora.modulemain.mvpdisplay.activity.CommonDisplayActivityV3.class);
     map.put("com.bravora.modulemain.activity.setting.RecordAlarmVoiceActivity", com.bravora.modulemain.activity.setting.RecordAlarmVoiceActivity.class);
     map.put("com.bravora.modulemain.activity.preset.PresetUsageActivity", com.bravora.modulemain.activity.preset.PresetUsageActivity.class);
-    map.put("com.bravora.modulemain.activity.lte.SimCardStatusActivity", com.bravora.modulemain.activity.lte.SimCardStatusActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.ServiceProviderRegestActivity", com.bravora.modulemain.activity.networkmap.ServiceProviderRegestActivity.class);
     map.put("com.bravora.modulemain.activity.display.GroupDisplayActivity", com.bravora.modulemain.activity.display.GroupDisplayActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.TFCardSettingActivity", com.bravora.modulemain.activity.setting.TFCardSettingActivity.class);
-    map.put("com.bravora.modulemain.activity.videodownload.CloudVideoDownloadActivity", com.bravora.modulemain.activity.videodownload.CloudVideoDownloadActivity.class);
     // This key also omits the backup segment of the class package; keep it in line with whatever
     // string callers pass in.
     map.put("com.bravora.modulemain.activity.VideoRecordSearchActivity", com.bravora.modulemain.activity.backup.VideoRecordSearchActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.SingleSettingActivity", com.bravora.modulemain.activity.setting.SingleSettingActivity.class);
     map.put("com.bravora.modulemain.mvpdisplay.activity.AlarmDisplayActivity", com.bravora.modulemain.mvpdisplay.activity.AlarmDisplayActivity.class);
     map.put("com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity", com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.TimeZoneActivity", com.bravora.modulemain.activity.setting.TimeZoneActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity", com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity.class);
-    map.put("com.bravora.modulemain.activity.display.HLSSingleDisplayActivity2", com.bravora.modulemain.activity.display.HLSSingleDisplayActivity2.class);
-    map.put("com.bravora.modulemain.activity.setting.RecordScheduleActivity", com.bravora.modulemain.activity.setting.RecordScheduleActivity.class);
     map.put("com.bravora.modulemain.activity.TestActivity", com.bravora.modulemain.activity.TestActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.GateWayFirmwareUpgradeActivity", com.bravora.modulemain.activity.setting.GateWayFirmwareUpgradeActivity.class);
     map.put("com.bravora.modulemain.activity.setting.DeviceWifiInfoActivityV2", com.bravora.modulemain.activity.setting.DeviceWifiInfoActivityV2.class);
     map.put("com.bravora.modulemain.activity.networkmap.NetWorkMapActivity", com.bravora.modulemain.activity.networkmap.NetWorkMapActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.PIRScheduleActivity", com.bravora.modulemain.activity.setting.PIRScheduleActivity.class);
     map.put("com.bravora.modulemain.activity.setting.DeviceSettingLightAlarmActivity", com.bravora.modulemain.activity.setting.DeviceSettingLightAlarmActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.SelectServiceRegTypeActivity", com.bravora.modulemain.activity.networkmap.SelectServiceRegTypeActivity.class);
-    map.put("com.bravora.modulemain.activity.democenter.DemoCenterActivity", com.bravora.modulemain.activity.democenter.DemoCenterActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.GateWayChannelSettingActivity", com.bravora.modulemain.activity.setting.GateWayChannelSettingActivity.class);
     // The last of the four backup screens whose key differs from the class name. Any new backup
     // screen should pick its key on purpose, since the keys here do not follow the package.
     map.put("com.bravora.modulemain.activity.VideoBackupExploreActivity", com.bravora.modulemain.activity.backup.VideoBackupExploreActivity.class);
-    map.put("com.bravora.modulemain.activity.lte.LteRechargeActivity", com.bravora.modulemain.activity.lte.LteRechargeActivity.class);
-    map.put("com.bravora.modulemain.activity.lte.LTEManagerActivity", com.bravora.modulemain.activity.lte.LTEManagerActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.DeviceInfoActivity", com.bravora.modulemain.activity.setting.DeviceInfoActivity.class);
-    map.put("com.bravora.modulemain.activity.display.HLSNVRDisplayActivity", com.bravora.modulemain.activity.display.HLSNVRDisplayActivity.class);
     map.put("com.bravora.modulemain.activity.setting.PrivacyMaskActivity", com.bravora.modulemain.activity.setting.PrivacyMaskActivity.class);
     map.put("com.bravora.modulemain.activity.setting.AudioVolumeActivity", com.bravora.modulemain.activity.setting.AudioVolumeActivity.class);
-    map.put("com.bravora.modulemain.activity.setting.RecordTypeActivity", com.bravora.modulemain.activity.setting.RecordTypeActivity.class);
     map.put("com.bravora.modulemain.activity.display.SingleDisplayActivity", com.bravora.modulemain.activity.display.SingleDisplayActivity.class);
     map.put("com.bravora.modulemain.mvpdisplay.activity.MessageDisplayActivityV2", com.bravora.modulemain.mvpdisplay.activity.MessageDisplayActivityV2.class);
-    map.put("com.bravora.modulemain.activity.setting.MessagePushBitScheduleActivity", com.bravora.modulemain.activity.setting.MessagePushBitScheduleActivity.class);
-    map.put("com.bravora.modulemain.activity.guide.BindWeChatActivity", com.bravora.modulemain.activity.guide.BindWeChatActivity.class);
-    map.put("com.bravora.modulemain.activity.democenter.ShowDemoCenterActivity", com.bravora.modulemain.activity.democenter.ShowDemoCenterActivity.class);
     // This key and class have no Activity suffix. It is still routed as a screen like the others.
     map.put("com.bravora.modulemain.activity.setting.GatewayAdvancedSetting", com.bravora.modulemain.activity.setting.GatewayAdvancedSetting.class);
-    map.put("com.bravora.modulemain.activity.videodownload.TFCardVideoDownloadActivity", com.bravora.modulemain.activity.videodownload.TFCardVideoDownloadActivity.class);
     map.put("com.bravora.modulemain.mvpdisplay.activity.DoorbellDisplayActivity", com.bravora.modulemain.mvpdisplay.activity.DoorbellDisplayActivity.class);
     // Keys are compared as exact, case-sensitive strings. GatewaySettingActivityV2 here and
     // GateWaySettingActivity below differ in the case of W, so they are separate routes to
     // separate classes and a caller must match the casing exactly.
-    map.put("com.bravora.modulemain.activity.setting.GatewaySettingActivityV2", com.bravora.modulemain.activity.setting.GatewaySettingActivityV2.class);
     map.put("com.bravora.modulemain.activity.setting.GateWaySettingActivity", com.bravora.modulemain.activity.setting.GateWaySettingActivity.class);
     map.put("com.bravora.modulemain.activity.display.GroupDisplayActivityV2", com.bravora.modulemain.activity.display.GroupDisplayActivityV2.class);
     map.put("com.bravora.modulemain.activity.MainActivity", com.bravora.modulemain.activity.MainActivity.class);
-    map.put("com.bravora.modulemain.activity.networkmap.AuditRecordsActivity", com.bravora.modulemain.activity.networkmap.AuditRecordsActivity.class);
-    map.put("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03", com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03.class);
     map.put("com.bravora.modulemain.activity.setting.GatewayChannelInfoActivity", com.bravora.modulemain.activity.setting.GatewayChannelInfoActivity.class);
     // The same casing split applies to GatewayChannelSettingActivityV2 and
     // GateWayChannelSettingActivity. Neither key reaches the other's class.
-    map.put("com.bravora.modulemain.activity.setting.GatewayChannelSettingActivityV2", com.bravora.modulemain.activity.setting.GatewayChannelSettingActivityV2.class);
-    map.put("com.bravora.modulemain.activity.videodownload.VideoDownloadProgressActivity", com.bravora.modulemain.activity.videodownload.VideoDownloadProgressActivity.class);
-    map.put("com.bravora.modulemain.activity.lte.SimCardUnlockActivity", com.bravora.modulemain.activity.lte.SimCardUnlockActivity.class);
     map.put("com.bravora.modulemain.activity.networkmap.SelectAddressActivity", com.bravora.modulemain.activity.networkmap.SelectAddressActivity.class);
     map.put("com.bravora.modulemain.activity.setting.DeviceWifiInfoActivity", com.bravora.modulemain.activity.setting.DeviceWifiInfoActivity.class);
   }

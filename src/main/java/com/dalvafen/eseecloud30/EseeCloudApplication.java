@@ -5,6 +5,7 @@ import android.app.Application;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.odm.JAODMManager;
 import com.chenenyu.router.ModuleDeviceRouteTable;
+import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.ModulePersonRouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.database.gen.DaoMaster;
@@ -24,6 +25,7 @@ public class EseeCloudApplication extends Application {
         UserCache.init(this);
         JAODMManager.mJAODMManager.loadJaHelp(this);
         sDaoSession = DaoMaster.newDevSession(this, "eseecloud.db");
+        Router.handleRouteTable(new ModuleMainRouteTable());
         Router.handleRouteTable(new ModuleDeviceRouteTable());
         Router.handleRouteTable(new ModulePersonRouteTable());
     }

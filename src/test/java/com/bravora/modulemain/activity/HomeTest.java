@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +16,7 @@ import com.baidu.mapapi.map.MapView;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
+import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.RouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
@@ -25,14 +28,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    /** Opens the home as the app does: from the launcher by its route key (the app's start registers the table). */
     private static MainActivity openHome() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity launcher = Robolectric.setupActivity(com.dalvafen.eseecloud30.MainActivity.class);
+        Router.build("com.bravora.modulemain.activity.MainActivity").go(launcher);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void everyRoutedMainScreenIsDeclared() throws Exception {
+        Map<String, Class<?>> routes = new HashMap<>();
+        new ModuleMainRouteTable().handle(routes);
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<?> screen : routes.values()) {
+            app.getPackageManager().getActivityInfo(new ComponentName(app, screen), 0);
+        }
     }
 
     @Test
