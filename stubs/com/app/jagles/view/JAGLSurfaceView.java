@@ -31,10 +31,6 @@ public class JAGLSurfaceView extends View {
     private boolean mPlaying, mRecording, mTalking, mVoice = true;
     private int mSplit = 1, mLastPtz = PTZ_STOP, mPtzSpeed = 1, mLightMode = LIGHT_OFF, mLightBrightness = 50;
 
-    public JAGLSurfaceView(Context context) {
-        super(context);
-    }
-
     public JAGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -62,6 +62,13 @@ public class DisplayScreensTest {
         assertTrue(video.isRecording());
         assertTrue(activity.findViewById(R.id.display_bottom_action_two_iv).isSelected());
 
+        tap(activity, R.id.display_bottom_mode_one_ll);
+        View light = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        light.findViewById(R.id.light_control_switch_on).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(JAGLSurfaceView.LIGHT_ON, video.getLightMode());
+        assertEquals(View.VISIBLE, light.findViewById(R.id.light_control_bottom_fl).getVisibility());
+
         tap(activity, R.id.display_bottom_action_three_ll);
         long today = BasePlayActivity.dayStart(System.currentTimeMillis() / 1000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
