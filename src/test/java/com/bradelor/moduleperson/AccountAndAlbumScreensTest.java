@@ -3,6 +3,7 @@ package com.bradelor.moduleperson;
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static com.bradelor.moduleperson.PersonTests.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,24 +56,10 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndAlbumScreensTest {
-    private static final String PERSON = "com.bradelor.moduleperson.activity.";
 
     @Before
     public void setUp() throws Exception {
         PersonTests.signIn();
-    }
-
-    /** Opens the screen as the app does: the router's intent for the key, started from the launcher. */
-    private static <T extends Activity> T open(Class<T> cls, String key, String... extras) {
-        MainActivity launcher = Robolectric.setupActivity(MainActivity.class);
-        IRouter router = Router.build(PERSON + key);
-        for (int i = 0; i < extras.length; i += 2) {
-            router.with(extras[i], extras[i + 1]);
-        }
-        router.go(launcher);
-        Intent intent = nextStarted(launcher);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static String text(Activity activity, int id) {

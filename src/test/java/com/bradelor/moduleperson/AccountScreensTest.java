@@ -2,6 +2,7 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class AccountScreensTest {
     }
 
     private static BindMobileActivity codeSentTo(String phone) throws Exception {
-        BindMobileActivity activity = Robolectric.setupActivity(BindMobileActivity.class);
+        BindMobileActivity activity = open(BindMobileActivity.class, "information.BindMobileActivity");
         type(activity, R.id.account_edt, phone);
         click(activity, R.id.verify_tv);
         await(() -> !activity.findViewById(R.id.verify_tv).isEnabled());
@@ -76,9 +77,8 @@ public class AccountScreensTest {
     }
 
     private static InputNewPasswordActivity setPassword(String first, String again) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputNewPasswordActivity.class)
-                .putExtra("oldPwdStr", "123456");
-        InputNewPasswordActivity activity = Robolectric.buildActivity(InputNewPasswordActivity.class, intent).setup().get();
+        InputNewPasswordActivity activity = open(InputNewPasswordActivity.class, "information.inputNewPasswordActivity",
+                "oldPwdStr", "123456");
         type(activity, R.id.new_pwd_et, first);
         type(activity, R.id.again_pwd_et, again);
         click(activity, R.id.confirm_set_pwd);

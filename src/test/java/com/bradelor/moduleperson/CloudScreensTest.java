@@ -3,6 +3,7 @@ package com.bradelor.moduleperson;
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static com.bradelor.moduleperson.PersonTests.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,6 +32,7 @@ import com.bradelor.moduleperson.activity.cloud.CloudServiceNotBuyActivity;
 import com.bradelor.moduleperson.activity.cloud.QrCodeInputActivity;
 import com.bradelor.moduleperson.event.PaymentRefreshEvent;
 import com.bravora.modulesrc.SrcStringManager;
+import com.chenenyu.router.Router;
 import com.dalvafen.device.zxing.camera.CameraManager;
 import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -70,7 +72,7 @@ public class CloudScreensTest {
     }
 
     private static CloudFeedbackActivity feedback(String question, String contact) {
-        CloudFeedbackActivity activity = Robolectric.setupActivity(CloudFeedbackActivity.class);
+        CloudFeedbackActivity activity = open(CloudFeedbackActivity.class, "cloud.CloudFeedbackActivity");
         ((EditText) activity.findViewById(R.id.detailed_question_edt)).setText(question);
         ((EditText) activity.findViewById(R.id.phone_number_edt)).setText(contact);
         click(activity, R.id.submit_btn);
@@ -93,7 +95,7 @@ public class CloudScreensTest {
 
     @Test
     public void helpListsTheCloudTopicsAndFeedbackOpensTheForm() {
-        CloudIntroduceActivity activity = Robolectric.setupActivity(CloudIntroduceActivity.class);
+        CloudIntroduceActivity activity = open(CloudIntroduceActivity.class, "cloud.CloudIntroduceActivity");
         RecyclerView list = activity.findViewById(R.id.cloudInfo_recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -109,9 +111,8 @@ public class CloudScreensTest {
         ArrayList<CloudServiceInfo> services = new Gson().fromJson("[{bind_status:{eseeid:'A1',channel:0},cloud_starttime:30},"
                 + "{bind_status:{eseeid:'B2',channel:0},cloud_starttime:10},{bind_status:{eseeid:'A1',channel:0},cloud_starttime:20}]",
                 new TypeToken<ArrayList<CloudServiceInfo>>() { }.getType());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudServiceListActivity.class)
-                .putExtra(CloudServiceListActivity.SERVICE_INFO, services).putExtra(CloudServiceListActivity.ESEE_ID, "A1");
-        CloudServiceListActivity activity = Robolectric.buildActivity(CloudServiceListActivity.class, intent).setup().get();
+        CloudServiceListActivity activity = open(CloudServiceListActivity.class, "cloud.CloudServiceListActivity",
+                CloudServiceListActivity.SERVICE_INFO, services, CloudServiceListActivity.ESEE_ID, "A1");
         RecyclerView list = activity.findViewById(R.id.cloud_service_rv);
         assertEquals(2, list.getAdapter().getItemCount());
         View prompt = activity.findViewById(R.id.person_cloud_service_prom_ll);
@@ -124,11 +125,11 @@ public class CloudScreensTest {
 
     @Test
     public void notBuyPageOpensTheStoreForTheDeviceOrSaysNothingCanMigrate() throws Exception {
-        PersonTests.route("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03", Activity.class);
+        // The store's key, whose screen is not in the build, to a plain activity to see the intent.
+        Router.handleRouteTable(map -> map.put("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03", Activity.class));
         DeviceListManager.getDefault().getList().add(new DeviceWrapper("A1", null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudServiceNotBuyActivity.class)
-                .putExtra("uid_key", "A1").putExtra("channel", 2);
-        CloudServiceNotBuyActivity activity = Robolectric.buildActivity(CloudServiceNotBuyActivity.class, intent).setup().get();
+        CloudServiceNotBuyActivity activity = open(CloudServiceNotBuyActivity.class, "cloud.CloudServiceNotBuyActivity",
+                "uid_key", "A1", "channel", 2);
 
         click(activity, R.id.buy_btn);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -144,7 +145,7 @@ public class CloudScreensTest {
     }
 
     private static CloudExchangeActivity scanner() {
-        return Robolectric.setupActivity(CloudExchangeActivity.class);
+        return open(CloudExchangeActivity.class, "cloud.CloudExchangeActivity");
     }
 
     private static String exchangeResult(Activity activity) {

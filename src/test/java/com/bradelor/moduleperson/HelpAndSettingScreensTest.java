@@ -2,6 +2,7 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.click;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static com.bradelor.moduleperson.PersonTests.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,13 +43,9 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndSettingScreensTest {
 
-    private static <T extends Activity> T open(Class<T> cls, Intent extras) {
-        return Robolectric.buildActivity(cls, extras.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-    }
-
     @Test
     public void aboutShowsTheCompanyPageUnderTheGivenTitle() {
-        AboutActivity activity = open(AboutActivity.class, new Intent().putExtra(AboutActivity.PAGE_TITLE, "About us"));
+        AboutActivity activity = open(AboutActivity.class, "about.AboutActivity", AboutActivity.PAGE_TITLE, "About us");
         assertEquals("About us", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
         WebView page = activity.findViewById(R.id.person_cs_webview);
         assertEquals(VRCamOpenApi.ODM_company_de, shadowOf(page).getLastLoadedUrl());
@@ -61,8 +58,8 @@ public class HelpAndSettingScreensTest {
     }
 
     private static DateSelectedActivity dates(Date selected) {
-        DateSelectedActivity activity = open(DateSelectedActivity.class,
-                new Intent().putExtra(DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, selected));
+        DateSelectedActivity activity = open(DateSelectedActivity.class, "alarm.DateSelectedActivity",
+                DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, selected);
         RecyclerView list = activity.findViewById(R.id.person_alarm_date_selected_rv);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -93,7 +90,8 @@ public class HelpAndSettingScreensTest {
     @Test
     public void addDeviceGuideShowsTheResetStepsAndStartsTheScanner() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class, new Intent().putExtra(QuestHelpV2Activity.INTENT_HELP_INFO, "reset"));
+        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class, "help.QuestHelpV2Activity",
+                QuestHelpV2Activity.INTENT_HELP_INFO, "reset");
         assertEquals(activity.getString(SrcStringManager.SRC_adddevice_reset_configuration_prompt),
                 ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
         assertEquals(activity.getString(SrcStringManager.SRC_adddevice_press_reset_until_light_flash),
@@ -104,8 +102,8 @@ public class HelpAndSettingScreensTest {
 
     @Test
     public void addDeviceGuideOpensTheScannerOnlyOnceTheCameraIsAllowed() {
-        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class,
-                new Intent().putExtra(QuestHelpV2Activity.INTENT_HELP_INFO, "adddevice_start_configuration_prompt"));
+        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class, "help.QuestHelpV2Activity",
+                QuestHelpV2Activity.INTENT_HELP_INFO, "adddevice_start_configuration_prompt");
         click(activity, R.id.start_mode_btn);
         String[] camera = {Manifest.permission.CAMERA};
         activity.onRequestPermissionsResult(103, camera, new int[]{PackageManager.PERMISSION_DENIED});
@@ -125,7 +123,7 @@ public class HelpAndSettingScreensTest {
 
     @Test
     public void teachingVideoWarnsOnMobileDataThenPlays() {
-        UsingHelpActivity activity = Robolectric.setupActivity(UsingHelpActivity.class);
+        UsingHelpActivity activity = open(UsingHelpActivity.class, "help.UsingHelpActivity");
         teachVideoOverMobileData(activity).confirmBtn.performClick();
         Intent video = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, video.getAction());
@@ -135,7 +133,7 @@ public class HelpAndSettingScreensTest {
 
     @Test
     public void doNotRemindAgainStopsTheWarning() {
-        UsingHelpActivity activity = Robolectric.setupActivity(UsingHelpActivity.class);
+        UsingHelpActivity activity = open(UsingHelpActivity.class, "help.UsingHelpActivity");
         CheckAlertDialog dialog = teachVideoOverMobileData(activity);
         dialog.checkTv.performClick();
         dialog.confirmBtn.performClick();
@@ -149,15 +147,15 @@ public class HelpAndSettingScreensTest {
     @Test
     public void mobileDataCountersShowKbOrMbAndClear() {
         PersonTests.onMobileNetwork();
-        Robolectric.setupActivity(MobileDataStatisticsActivity.class);
+        open(MobileDataStatisticsActivity.class, "setting.MobileDataStatisticsActivity");
         ShadowTrafficStats.setMobileRxBytes(1536);
-        MobileDataStatisticsActivity activity = Robolectric.setupActivity(MobileDataStatisticsActivity.class);
+        MobileDataStatisticsActivity activity = open(MobileDataStatisticsActivity.class, "setting.MobileDataStatisticsActivity");
         String kb = activity.getString(SrcStringManager.SRC_traffic_statistics_KB);
         assertEquals("1.50" + kb, counter(activity, R.id.this_time_tv));
         assertEquals("1.50" + kb, counter(activity, R.id.total_tv));
 
         ShadowTrafficStats.setMobileRxBytes(1536 + 2 * 1048576);
-        activity = Robolectric.setupActivity(MobileDataStatisticsActivity.class);
+        activity = open(MobileDataStatisticsActivity.class, "setting.MobileDataStatisticsActivity");
         assertEquals("2.00" + activity.getString(SrcStringManager.SRC_traffic_statistics_MB), counter(activity, R.id.today_tv));
 
         click(activity, R.id.clear_data_ll);

@@ -1,5 +1,6 @@
 package com.bradelor.moduleperson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bravora.commonutils.cache.UserCache;
+import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
 import com.dalvafen.cloudserver.CloudServer;
+import com.dalvafen.eseecloud30.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -26,8 +30,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the person screens' tests share: a signed-in user, the cloud stand-in, waiting for its
- * answers or a server of the test's own, a mobile network, and routes to screens whose route table
- * is not in the build yet.
+ * answers or a server of the test's own, a mobile network, and opening a screen by its route key.
  */
 final class PersonTests {
 
@@ -54,11 +57,6 @@ final class PersonTests {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
-    /** Registers a key of another module's table, not in the build yet, to the class given. */
-    static void route(final String key, final Class<?> cls) {
-        Router.handleRouteTable(map -> map.put(key, cls));
     }
 
     /** A tap; idling lets ButterKnife's debounce take the next tap again. */
@@ -93,6 +91,22 @@ final class PersonTests {
     static void restore(HttpServer server) {
         System.clearProperty("cloud.server.url");
         server.stop(0);
+    }
+
+    /**
+     * Opens the screen as the app does: the router's intent for the key (under
+     * com.bradelor.moduleperson.activity.), started from the launcher, with extras as name, value.
+     */
+    static <T extends Activity> T open(Class<T> cls, String key, Object... extras) {
+        MainActivity launcher = Robolectric.setupActivity(MainActivity.class);
+        IRouter router = Router.build("com.bradelor.moduleperson.activity." + key);
+        for (int i = 0; i < extras.length; i += 2) {
+            router.with((String) extras[i], extras[i + 1]);
+        }
+        router.go(launcher);
+        Intent intent = nextStarted(launcher);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     static Intent nextStarted(Activity activity) {
