@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class MainActivity extends BaseActivity implements MenuPopupWindow.OnMenu
     TextView mMainCutPicTv;
     LinearLayout mCutPicLl;
 
-    private final DeviceListFragmentV2 mDeviceListFragment = new DeviceListFragmentV2();
+    private DeviceListFragmentV2 mDeviceListFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +90,17 @@ public class MainActivity extends BaseActivity implements MenuPopupWindow.OnMenu
             @Override
             public Fragment getItem(int position) {
                 return position == PAGE_STORE ? new StoreFragment()
-                        : position == PAGE_MAP ? new MapFragment() : mDeviceListFragment;
+                        : position == PAGE_MAP ? new MapFragment() : new DeviceListFragmentV2();
+            }
+
+            /** Keeps the device page, also the one the fragment manager restores after a restart. */
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                if (position == PAGE_DEVICE) {
+                    mDeviceListFragment = (DeviceListFragmentV2) page;
+                }
+                return page;
             }
 
             @Override

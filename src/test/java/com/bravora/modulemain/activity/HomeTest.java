@@ -95,7 +95,7 @@ public class HomeTest {
         GroupListManager.getDefault().getList().clear();
         GroupListManager.getDefault().getList().add(new GroupWrapper(JAGson.getInstance().fromJson(
                 "{'group_id':7,'name':'Yard','cameralist':[{},{},{},{},{}]}", DeviceGroupInfo.class)));
-        MainActivity home = openHome();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().recreate().get(); // the restored pages serve too
         click(home, R.id.group_sw_tv);
         GroupRecyclerAdapter groups = (GroupRecyclerAdapter) ((RecyclerView) home.findViewById(R.id.recycler_view)).getAdapter();
         assertEquals(2, groups.getItemCount());
