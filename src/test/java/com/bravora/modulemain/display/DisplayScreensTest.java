@@ -18,6 +18,8 @@ import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.base.BasePlayActivity;
+import com.chenenyu.router.IRouter;
+import com.chenenyu.router.Router;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.GroupListManager;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
@@ -36,10 +38,15 @@ import java.util.Arrays;
 public class DisplayScreensTest {
     private static final String DISPLAY = "com.bravora.modulemain.activity.display.";
 
-    /** Opens the screen of a route key as the router does: an explicit intent to it. */
-    static Activity open(String routeKey, String uid, int channelCount) throws Exception {
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), routeKey)
-                .putExtra("uid_key", uid).putExtra("channel_count", channelCount);
+    /** Opens the screen by its route key through the router, as the app does. */
+    static Activity open(String routeKey, Object... extras) throws Exception {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        IRouter router = Router.build(routeKey);
+        for (int i = 0; i < extras.length; i += 2) {
+            router.with((String) extras[i], extras[i + 1]);
+        }
+        router.go(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
     }
 
@@ -50,7 +57,7 @@ public class DisplayScreensTest {
 
     @Test
     public void singleDisplayPlaysCapturesRecordsAndPlaysBackADay() throws Exception {
-        Activity activity = open(DISPLAY + "SingleDisplayActivity", "CAM1", 0);
+        Activity activity = open(DISPLAY + "SingleDisplayActivity", "uid_key", "CAM1");
         JAGLSurfaceView video = activity.findViewById(R.id.display_view);
         assertTrue(video.isPlaying());
         assertEquals("CAM1", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
@@ -86,7 +93,7 @@ public class DisplayScreensTest {
 
     @Test
     public void nvrSplitsCycleUpToAllChannelsAndBack() throws Exception {
-        Activity activity = open(DISPLAY + "NVRDisplayActivity", "NVR1", 9);
+        Activity activity = open(DISPLAY + "NVRDisplayActivity", "uid_key", "NVR1", "channel_count", 9);
         JAGLSurfaceView video = activity.findViewById(R.id.display_view);
         TextView page = activity.findViewById(R.id.display_page_tv);
         assertEquals("1/9", page.getText().toString());
@@ -103,7 +110,7 @@ public class DisplayScreensTest {
     public void groupDisplayShowsTheGroupsNameAndSplitsItsCameras() throws Exception {
         GroupListManager.getDefault().getList().add(new GroupWrapper(new Gson().fromJson(
                 "{\"group_id\":31,\"name\":\"Yard\",\"cameralist\":[{},{},{},{},{}]}", DeviceGroupInfo.class)));
-        Activity activity = open(DISPLAY + "GroupDisplayActivity", "31", 0);
+        Activity activity = open(DISPLAY + "GroupDisplayActivity", "uid_key", "31");
         assertEquals("Yard", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
         tap(activity, R.id.display_bottom_mode_one_ll);
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.display_page_tv)).getText().toString());
@@ -111,7 +118,7 @@ public class DisplayScreensTest {
 
     @Test
     public void singleDisplayV2RunsItsFunctionsAndSetsTheLight() throws Exception {
-        Activity activity = open(DISPLAY + "SingleDisplayActivityV2", "CAM2", 0);
+        Activity activity = open(DISPLAY + "SingleDisplayActivityV2", "uid_key", "CAM2");
         JAGLSurfaceView video = activity.findViewById(R.id.display_view);
         RecyclerView functions = activity.findViewById(R.id.display_function_control_rv);
         functions.measure(0, 0);
@@ -132,7 +139,7 @@ public class DisplayScreensTest {
 
     @Test
     public void groupDisplayV2MoreMenuStepsTheSplit() throws Exception {
-        Activity activity = open(DISPLAY + "GroupDisplayActivityV2", "none", 0);
+        Activity activity = open(DISPLAY + "GroupDisplayActivityV2", "uid_key", "none");
         tap(activity, R.id.common_title_right2_fl);
         assertEquals(1, ((JAGLSurfaceView) activity.findViewById(R.id.display_view)).getSplitMode());
         assertEquals("1/1", ((TextView) activity.findViewById(R.id.display_float_page_tv)).getText().toString());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,7 +27,6 @@ import com.dalvafen.cloudserver.CloudServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,9 +35,7 @@ public class MvpDisplayScreensTest {
     private static final String MVP = "com.bravora.modulemain.mvpdisplay.activity.";
 
     private static Activity open(String name) throws Exception {
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), MVP + name)
-                .putExtra("uid_key", "CAM3").putExtra("channel", 1).putExtra("alarm_time", 1000L);
-        return Robolectric.buildActivity(Class.forName(MVP + name).asSubclass(Activity.class), intent).setup().get();
+        return DisplayScreensTest.open(MVP + name, "uid_key", "CAM3", "channel", 1, "alarm_time", 1000L);
     }
 
     @Test
@@ -93,7 +89,7 @@ public class MvpDisplayScreensTest {
 
     private static Activity hostOf(Fragment... fragments) throws Exception {
         FragmentActivity host = (FragmentActivity) DisplayScreensTest.open(
-                "com.bravora.modulemain.activity.display.SingleDisplayActivityV2", "CAM4", 0);
+                "com.bravora.modulemain.activity.display.SingleDisplayActivityV2", "uid_key", "CAM4");
         for (Fragment fragment : fragments) {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         }
