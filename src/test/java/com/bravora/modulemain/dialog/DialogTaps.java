@@ -6,14 +6,14 @@ import android.os.Looper;
 import android.view.View;
 
 /** Taps as a user makes them on a dialog that is on screen. */
-final class DialogTaps {
+public final class DialogTaps {
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a view on screen and lets the debounced click listeners take the next click. */
-    static void click(View view) {
+    public static void click(View view) {
         idle();
         view.performClick();
         idle();

@@ -1,7 +1,5 @@
 package com.bravora.commonutils.weight.calendarview;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -12,7 +10,6 @@ public class Calendar {
     private int year;
     private int month;
     private int day;
-    private final List<Scheme> schemes = new ArrayList<>();
 
     public int getYear() {
         return year;
@@ -38,12 +35,8 @@ public class Calendar {
         this.day = day;
     }
 
+    /** The marks are drawn from CalendarView's scheme map; nothing is kept here. */
     public void addScheme(Scheme scheme) {
-        schemes.add(scheme);
-    }
-
-    public boolean hasScheme() {
-        return !schemes.isEmpty();
     }
 
     /** The day as yyyyMMdd, one key a day. */
