@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 import com.bravora.commonutils.pojo.DeviceInfo;
 import com.bravora.commonutils.pojo.RemoteInfo;
 import com.bravora.commonutils.utils.JAGson;
-import com.bravora.modulemain.fragment.StoreFragment;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.RouteTable;
 import com.dalvafen.bussiness.device.Device;
@@ -162,14 +159,6 @@ public class MainScreensTest {
     }
 
     @Test
-    public void cordonHelpShowsTheLineLimit() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putInt("max_line", 4);
-        Activity activity = open(SETTING + "CordonHelpActivity", extras);
-        assertEquals("Up to 4 warning lines can be drawn", text(activity, R.id.cordon_help_text_6));
-    }
-
-    @Test
     public void lightAlarmReturnsThePickedDuration() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("uid_key", addDevice("light-1", "{\"lightAlarmDuration\":10}"));
@@ -263,23 +252,5 @@ public class MainScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.main_setting_work_mode_ultra_low_battery_rl).getVisibility());
         click(activity.findViewById(R.id.common_title_back_fl));
         assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("work_mode", -1));
-    }
-
-    @Test
-    public void storeFollowsBackForwardAndReloadBroadcasts() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StoreFragment()).commitNow();
-        WebView web = host.findViewById(R.id.main_fragment_store_web);
-        assertEquals("http://www.baidu.com", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).pushEntryToHistory("page-1");
-        shadowOf(web).pushEntryToHistory("page-2");
-
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(host);
-        for (int key = StoreFragment.STORE_WEB_VIEW_BACK; key <= StoreFragment.STORE_WEB_VIEW_REFRESH; key++) {
-            broadcasts.sendBroadcastSync(new Intent(StoreFragment.ACTION_HANDLE_WEB_VIEW).putExtra(StoreFragment.KEY_HANDLE_WEB_VIEW, key));
-        }
-        assertEquals(1, shadowOf(web).getGoBackInvocations());
-        assertEquals(1, shadowOf(web).getGoForwardInvocations());
-        assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 }

@@ -183,7 +183,8 @@ public class SettingScreensTest {
         });
         Activity activity = open(SETTING + "CordonSettingActivity", device("{\"cordonMaxLine\":3}"));
         click(activity, R.id.cordon_help_tv);
-        assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra("max_line", 0));
+        Activity help = Robolectric.buildActivity(CordonHelpActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Up to 3 warning lines can be drawn", ((TextView) help.findViewById(R.id.cordon_help_text_6)).getText().toString());
     }
 
     @Test
