@@ -1,13 +1,9 @@
 package com.bravora.modulemain.fragment;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +18,9 @@ import butterknife.ButterKnife;
 
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.model.LatLng;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.networkmap.BaseMapActivity;
 import com.bravora.modulemain.base.BaseFragment;
 import com.chenenyu.router.Router;
 
@@ -116,17 +112,10 @@ public class MapFragment extends BaseFragment {
             requestPermissions(new String[]{permission}, 1);
             return;
         }
-        Location location = ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-        if (location != null) {
-            mBmapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
-        }
+        BaseMapActivity.moveToLastLocation(mContext, mBmapView);
     }
 
-    /** Opens the provider sheet, or lowers it when it is open. */
     void onClickBehavior() {
-        BottomSheetBehavior<RelativeLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        boolean expanded = behavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
-        behavior.setState(expanded ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
-        pullIv.setRotation(expanded ? 0 : 180);
+        BaseMapActivity.toggleSheet(bottomSheet, pullIv);
     }
 }

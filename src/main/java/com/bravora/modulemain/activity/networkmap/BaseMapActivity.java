@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
@@ -19,7 +21,7 @@ import butterknife.BindView;
  * A screen holding the map view (bmapView): passes the screen's life on to it and centres it on
  * the phone's place.
  */
-abstract class BaseMapActivity extends CommonV2Activity {
+public abstract class BaseMapActivity extends CommonV2Activity {
     @BindView(R2.id.bmapView)
     MapView mBmapView;
 
@@ -48,9 +50,22 @@ abstract class BaseMapActivity extends CommonV2Activity {
             ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
             return;
         }
-        Location location = ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        moveToLastLocation(this, mBmapView);
+    }
+
+    /** Centres the map on the phone's last known place. */
+    public static void moveToLastLocation(Context context, MapView map) {
+        Location location = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         if (location != null) {
-            mBmapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+            map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
         }
+    }
+
+    /** Opens the provider sheet, or lowers it when it is open. */
+    public static void toggleSheet(View bottomSheet, View pullIv) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
+        boolean expanded = behavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
+        behavior.setState(expanded ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
+        pullIv.setRotation(expanded ? 0 : 180);
     }
 }

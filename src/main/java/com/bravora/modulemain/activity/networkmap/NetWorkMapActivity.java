@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -176,13 +175,9 @@ public class NetWorkMapActivity extends BaseMapActivity implements SelectService
         moveToMyLocation();
     }
 
-    /** Opens the provider sheet, or lowers it when it is open. */
     @OnClick(R2.id.pull_ll)
     void onClickBehavior() {
-        BottomSheetBehavior<RelativeLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        boolean expanded = behavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
-        behavior.setState(expanded ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
-        pullIv.setRotation(expanded ? 0 : 180);
+        toggleSheet(bottomSheet, pullIv);
     }
 
     @OnClick(R2.id.phone_totle_tv)
