@@ -3,8 +3,7 @@ package com.dalvafen.http.api;
 import com.dalvafen.http.http.JAHttpManager;
 import com.dalvafen.http.http.response.JAResultListener;
 
-import java.util.HashMap;
-import java.util.Map;
+import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
  * The alarm-message calls: a day's alarms and whether they are pushed to this phone.
@@ -13,16 +12,10 @@ public class AlarmController {
 
     /** day: "yyyy-MM-dd". */
     public <T> long getAlarmList(String accessToken, String day, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("day", day);
-        return JAHttpManager.getInstance().post("/alarm/list", params, cls, listener);
+        return JAHttpManager.getInstance().post("/alarm/list", params(accessToken, "day", day), cls, listener);
     }
 
     public <T> long setAlarmPush(String accessToken, boolean enable, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("enable", String.valueOf(enable));
-        return JAHttpManager.getInstance().post("/alarm/push", params, cls, listener);
+        return JAHttpManager.getInstance().post("/alarm/push", params(accessToken, "enable", String.valueOf(enable)), cls, listener);
     }
 }

@@ -4,8 +4,7 @@ import com.dalvafen.http.http.JAHttpManager;
 import com.dalvafen.http.http.response.JAResultListener;
 import com.dalvafen.http.pojo.cloud.CloudPlanInfo;
 
-import java.util.HashMap;
-import java.util.Map;
+import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
  * The cloud-storage calls: the user's services, whether a device may buy one, feedback, moving and
@@ -14,26 +13,17 @@ import java.util.Map;
 public class CloudController {
 
     public <T> long getCloudList(String accessToken, String filter, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("filter", filter);
-        return JAHttpManager.getInstance().post("/cloud/list", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/list", params(accessToken, "filter", filter), cls, listener);
     }
 
     public <T> long checkCanBuy(String accessToken, String eseeId, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("eseeid", eseeId);
-        return JAHttpManager.getInstance().post("/cloud/can_buy", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/can_buy", params(accessToken, "eseeid", eseeId), cls, listener);
     }
 
     public <T> long submitFeedback(String accessToken, String content, String contact, Class<T> cls,
                                    JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("content", content);
-        params.put("contact", contact);
-        return JAHttpManager.getInstance().post("/cloud/feedback", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/feedback",
+                params(accessToken, "content", content, "contact", contact), cls, listener);
     }
 
     /**
@@ -42,60 +32,38 @@ public class CloudController {
      */
     public <T> long rebind(String accessToken, String from, String eseeId, int channel, Class<T> cls,
                            JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("from", from);
-        params.put("eseeid", eseeId);
-        params.put("channel", String.valueOf(channel));
-        return JAHttpManager.getInstance().post("/cloud/rebind", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/rebind", params(accessToken, "from", from, "eseeid", eseeId,
+                "channel", String.valueOf(channel)), cls, listener);
     }
 
     /** Turns the recording of the service id on the device eseeid on or off. */
     public <T> long switchCloud(String accessToken, String id, String eseeId, boolean enable, Class<T> cls,
                                 JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("id", id);
-        params.put("eseeid", eseeId);
-        params.put("enable", String.valueOf(enable));
-        return JAHttpManager.getInstance().post("/cloud/switch", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/switch", params(accessToken, "id", id, "eseeid", eseeId,
+                "enable", String.valueOf(enable)), cls, listener);
     }
 
     public <T> long getPlans(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        return JAHttpManager.getInstance().post("/cloud/plans", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/plans", params(accessToken), cls, listener);
     }
 
     /** Orders count of the plan for a channel of the device eseeid; the order is unpaid. */
     public <T> long createOrder(String accessToken, CloudPlanInfo plan, int count, String eseeId, int channel,
                                 Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("name", plan.getName());
-        params.put("days", String.valueOf(plan.getDays()));
-        params.put("keep", String.valueOf(plan.getKeep()));
-        params.put("price", String.valueOf(plan.getPrice()));
-        params.put("count", String.valueOf(count));
-        params.put("eseeid", eseeId);
-        params.put("channel", String.valueOf(channel));
-        return JAHttpManager.getInstance().post("/cloud/order/create", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/order/create", params(accessToken, "name", plan.getName(),
+                "days", String.valueOf(plan.getDays()), "keep", String.valueOf(plan.getKeep()),
+                "price", String.valueOf(plan.getPrice()), "count", String.valueOf(count), "eseeid", eseeId,
+                "channel", String.valueOf(channel)), cls, listener);
     }
 
     public <T> long getOrder(String accessToken, String orderId, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("order_id", orderId);
-        return JAHttpManager.getInstance().post("/cloud/order", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/order", params(accessToken, "order_id", orderId), cls, listener);
     }
 
     /** Charges the order the payment way (alipay, wechat, paypal, stripe); the reply is the order. */
     public <T> long payOrder(String accessToken, String orderId, String payWay, Class<T> cls,
                              JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("order_id", orderId);
-        params.put("pay_way", payWay);
-        return JAHttpManager.getInstance().post("/cloud/order/pay", params, cls, listener);
+        return JAHttpManager.getInstance().post("/cloud/order/pay",
+                params(accessToken, "order_id", orderId, "pay_way", payWay), cls, listener);
     }
 }

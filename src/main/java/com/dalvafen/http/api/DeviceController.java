@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dalvafen.http.http.JAHttpManager;
 import com.dalvafen.http.http.response.JAResultListener;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,10 +26,7 @@ public class DeviceController {
     }
 
     private static Map<String, String> groupParams(String accessToken, String name, List<Long> cameraIds) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("name", name);
-        params.put("camera_ids", cameraIds == null ? "" : TextUtils.join(",", cameraIds));
-        return params;
+        return JAHttpManager.params(accessToken, "name", name,
+                "camera_ids", cameraIds == null ? "" : TextUtils.join(",", cameraIds));
     }
 }

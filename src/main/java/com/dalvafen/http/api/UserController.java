@@ -4,8 +4,8 @@ import com.dalvafen.http.http.JAHttpManager;
 import com.dalvafen.http.http.response.JAResultListener;
 
 import java.lang.reflect.Type;
-import java.util.HashMap;
-import java.util.Map;
+
+import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
  * The account calls: phone and mail binding, password change, system messages.
@@ -25,11 +25,8 @@ public class UserController {
 
     public <T> long modifyPasswordByOld(String accessToken, String oldPwd, String newPwd, Type type,
                                         JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("old_password", oldPwd);
-        params.put("new_password", newPwd);
-        return JAHttpManager.getInstance().post("/user/password/modify", params, type, listener);
+        return JAHttpManager.getInstance().post("/user/password/modify",
+                params(accessToken, "old_password", oldPwd, "new_password", newPwd), type, listener);
     }
 
     /** Asks the server to send a verify code to the mail address; the reply carries the binding token. */
@@ -45,26 +42,17 @@ public class UserController {
 
     /** kind: "phone" or "mail", the account kind and the name of its parameter. */
     private <T> long sendVerify(String kind, String accessToken, String account, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put(kind, account);
-        return JAHttpManager.getInstance().post("/user/" + kind + "/verify", params, cls, listener);
+        return JAHttpManager.getInstance().post("/user/" + kind + "/verify", params(accessToken, kind, account), cls, listener);
     }
 
     private <T> long bindOperation(String kind, String accessToken, String token, String verifyCode, boolean bind, Class<T> cls,
                                    JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        params.put("token", token);
-        params.put("verify_code", verifyCode);
-        params.put("operation", bind ? "bind" : "unbind");
-        return JAHttpManager.getInstance().post("/user/" + kind + "/operation", params, cls, listener);
+        return JAHttpManager.getInstance().post("/user/" + kind + "/operation", params(accessToken, "token", token,
+                "verify_code", verifyCode, "operation", bind ? "bind" : "unbind"), cls, listener);
     }
 
     /** The system messages sent to the user. */
     public <T> long getSystemMessages(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("access_token", accessToken);
-        return JAHttpManager.getInstance().post("/user/message/system", params, cls, listener);
+        return JAHttpManager.getInstance().post("/user/message/system", params(accessToken), cls, listener);
     }
 }

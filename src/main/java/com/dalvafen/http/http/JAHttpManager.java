@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -35,6 +36,16 @@ public class JAHttpManager {
 
     public static JAHttpManager getInstance() {
         return INSTANCE;
+    }
+
+    /** The form of a call: the access token, then names and values in turn. */
+    public static Map<String, String> params(String accessToken, String... namesAndValues) {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", accessToken);
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            params.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return params;
     }
 
     public <T> long post(final String path, final Map<String, String> params, final Type type,

@@ -1,8 +1,7 @@
 package com.dalvafen.http.database.gen;
 
 /**
- * An entity of the local database stored under its key column; the entities carry no other
- * field yet, as no code reads or writes one.
+ * An entity of the local database stored under its key column, its only field.
  */
 public abstract class KeyEntity {
 
