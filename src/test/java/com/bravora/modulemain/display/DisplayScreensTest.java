@@ -1,5 +1,6 @@
 package com.bravora.modulemain.display;
 
+import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +51,6 @@ public class DisplayScreensTest {
         return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
     }
 
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void singleDisplayPlaysCapturesRecordsAndPlaysBackADay() throws Exception {
         Activity activity = open(DISPLAY + "SingleDisplayActivity", "uid_key", "CAM1");
@@ -62,31 +58,31 @@ public class DisplayScreensTest {
         assertTrue(video.isPlaying());
         assertEquals("CAM1", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
 
-        tap(activity, R.id.display_bottom_action_one_ll);
+        click(activity, R.id.display_bottom_action_one_ll);
         File[] shots = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, shots.length);
-        tap(activity, R.id.display_bottom_action_two_ll);
+        click(activity, R.id.display_bottom_action_two_ll);
         assertTrue(video.isRecording());
         assertTrue(activity.findViewById(R.id.display_bottom_action_two_iv).isSelected());
 
-        tap(activity, R.id.display_bottom_mode_one_ll);
+        click(activity, R.id.display_bottom_mode_one_ll);
         View light = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         light.findViewById(R.id.light_control_switch_on).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(JAGLSurfaceView.LIGHT_ON, video.getLightMode());
         assertEquals(View.VISIBLE, light.findViewById(R.id.light_control_bottom_fl).getVisibility());
 
-        tap(activity, R.id.display_bottom_action_three_ll);
+        click(activity, R.id.display_bottom_action_three_ll);
         long today = BasePlayActivity.dayStart(System.currentTimeMillis() / 1000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
         assertEquals(today, video.getPlaybackTime());
-        tap(activity, R.id.next_day_iv);
+        click(activity, R.id.next_day_iv);
         assertEquals(today, video.getPlaybackTime());
-        tap(activity, R.id.previous_day_iv);
+        click(activity, R.id.previous_day_iv);
         assertTrue(video.getPlaybackTime() < today);
-        tap(activity, R.id.display_date_iv);
+        click(activity, R.id.display_date_iv);
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("date") != null);
-        tap(activity, R.id.display_bottom_action_three_ll);
+        click(activity, R.id.display_bottom_action_three_ll);
         assertEquals(0, video.getPlaybackTime());
         assertEquals(View.GONE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
     }
@@ -97,12 +93,12 @@ public class DisplayScreensTest {
         JAGLSurfaceView video = activity.findViewById(R.id.display_view);
         TextView page = activity.findViewById(R.id.display_page_tv);
         assertEquals("1/9", page.getText().toString());
-        tap(activity, R.id.display_bottom_mode_one_ll);
+        click(activity, R.id.display_bottom_mode_one_ll);
         assertEquals(4, video.getSplitMode());
         assertEquals("1/3", page.getText().toString());
-        tap(activity, R.id.display_bottom_mode_one_ll);
+        click(activity, R.id.display_bottom_mode_one_ll);
         assertEquals(9, video.getSplitMode());
-        tap(activity, R.id.display_bottom_mode_one_ll);
+        click(activity, R.id.display_bottom_mode_one_ll);
         assertEquals(1, video.getSplitMode());
     }
 
@@ -112,7 +108,7 @@ public class DisplayScreensTest {
                 "{\"group_id\":31,\"name\":\"Yard\",\"cameralist\":[{},{},{},{},{}]}", DeviceGroupInfo.class)));
         Activity activity = open(DISPLAY + "GroupDisplayActivity", "uid_key", "31");
         assertEquals("Yard", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
-        tap(activity, R.id.display_bottom_mode_one_ll);
+        click(activity, R.id.display_bottom_mode_one_ll);
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.display_page_tv)).getText().toString());
     }
 
@@ -131,7 +127,7 @@ public class DisplayScreensTest {
 
         View brightness = activity.findViewById(R.id.light_control_bottom_land_fl);
         assertEquals(View.GONE, brightness.getVisibility());
-        tap(activity, R.id.light_control_switch_on);
+        click(activity, R.id.light_control_switch_on);
         assertEquals(JAGLSurfaceView.LIGHT_ON, video.getLightMode());
         assertEquals(View.VISIBLE, brightness.getVisibility());
         assertTrue(activity.findViewById(R.id.light_control_switch_on_land).isSelected());
@@ -140,7 +136,7 @@ public class DisplayScreensTest {
     @Test
     public void groupDisplayV2MoreMenuStepsTheSplit() throws Exception {
         Activity activity = open(DISPLAY + "GroupDisplayActivityV2", "uid_key", "none");
-        tap(activity, R.id.common_title_right2_fl);
+        click(activity, R.id.common_title_right2_fl);
         assertEquals(1, ((JAGLSurfaceView) activity.findViewById(R.id.display_view)).getSplitMode());
         assertEquals("1/1", ((TextView) activity.findViewById(R.id.display_float_page_tv)).getText().toString());
     }

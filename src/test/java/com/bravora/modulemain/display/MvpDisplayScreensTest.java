@@ -1,6 +1,6 @@
 package com.bravora.modulemain.display;
 
-import static com.bravora.modulemain.display.DisplayScreensTest.tap;
+import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class MvpDisplayScreensTest {
         ((CheckBox) activity.findViewById(R.id.person_alarm_record_cb)).setChecked(false);
         assertFalse(video.isRecording());
         video.startPlayback("CAM3", 1, 1020);
-        tap(activity, R.id.person_alarm_display_play_iv);
+        click(activity, R.id.person_alarm_display_play_iv);
         assertEquals(1000, video.getPlaybackTime());
     }
 
@@ -59,16 +59,16 @@ public class MvpDisplayScreensTest {
         Activity activity = open("MessageDisplayActivityV2");
         JAGLSurfaceView video = activity.findViewById(R.id.person_alarm_ja_display);
         assertTrue(video.isPlaying());
-        tap(activity, R.id.person_alarm_voice_tv);
+        click(activity, R.id.person_alarm_voice_tv);
         assertFalse(video.isVoiceEnabled());
     }
 
     @Test
     public void doorbellTalksAndHangsUp() throws Exception {
         Activity activity = open("DoorbellDisplayActivity");
-        tap(activity, R.id.display_door_bell_talk_fl);
+        click(activity, R.id.display_door_bell_talk_fl);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.display_door_bell_talking_fl).getVisibility());
-        tap(activity, R.id.display_door_bell_hang_up_iv);
+        click(activity, R.id.display_door_bell_hang_up_iv);
         assertTrue(activity.isFinishing());
     }
 
@@ -100,7 +100,7 @@ public class MvpDisplayScreensTest {
     public void floatAndPtzFragmentsDriveTheHostsVideo() throws Exception {
         Activity host = hostOf(new DisplayFloatFragment(), new PTZControlFragment());
         JAGLSurfaceView video = host.findViewById(R.id.display_view);
-        tap(host, R.id.display_float_play_iv);
+        click(host, R.id.display_float_play_iv);
         assertFalse(video.isPlaying());
         assertFalse(host.findViewById(R.id.display_float_play_iv).isSelected());
         View zoomIn = host.findViewById(R.id.display_ptz_adjust_zoom_sub_iv);
@@ -114,7 +114,7 @@ public class MvpDisplayScreensTest {
     public void eventControlFragmentPlaysBackTheDayBefore() throws Exception {
         Activity host = hostOf(new EventControlFragment());
         JAGLSurfaceView video = host.findViewById(R.id.display_view);
-        tap(host, R.id.playback_previous_iv);
+        click(host, R.id.playback_previous_iv);
         assertEquals(BasePlayActivity.dayStart(System.currentTimeMillis() / 1000 - 86400), video.getPlaybackTime());
     }
 }

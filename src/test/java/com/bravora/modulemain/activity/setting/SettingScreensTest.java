@@ -1,5 +1,6 @@
 package com.bravora.modulemain.activity.setting;
 
+import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,11 +71,6 @@ public class SettingScreensTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         return rv;
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the view out at 480 x 240 and drags a finger through the points {x, y, ...}. */
