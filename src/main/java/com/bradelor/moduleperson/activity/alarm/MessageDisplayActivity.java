@@ -127,7 +127,7 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity {
         mProgressTv.setText(formatSeconds(position));
     }
 
-    static String formatSeconds(int seconds) {
+    public static String formatSeconds(int seconds) {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 

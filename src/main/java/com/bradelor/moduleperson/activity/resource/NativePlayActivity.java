@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bradelor.moduleperson.R;
+import com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity;
 import com.bradelor.moduleperson.base.BaseActivity;
 import com.bradelor.moduleperson.widget.SimpleSurfaceView;
 import com.bravora.commonutils.utils.IntentUtils;
@@ -24,7 +25,6 @@ import com.chenenyu.router.annotation.Route;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -147,8 +147,7 @@ public class NativePlayActivity extends BaseActivity {
     }
 
     static String time(int millis) {
-        int seconds = millis / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        return MessageDisplayActivity.formatSeconds(millis / 1000);
     }
 
     private void showPosition(int millis) {
