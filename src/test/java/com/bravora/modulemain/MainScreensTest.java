@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bravora.commonutils.pojo.DeviceInfo;
 import com.bravora.commonutils.pojo.RemoteInfo;
 import com.bravora.commonutils.utils.JAGson;
+import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.RouteTable;
 import com.dalvafen.bussiness.device.Device;
@@ -68,10 +69,7 @@ public class MainScreensTest {
     }
 
     private static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 2000);
-        return rv;
+        return SettingScreensTest.list((RecyclerView) activity.findViewById(id));
     }
 
     /** Routes a key whose screen is not in the build yet to a plain activity, to see where a tap goes. */

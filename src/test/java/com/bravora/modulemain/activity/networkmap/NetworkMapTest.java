@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.bravora.modulemain.MainScreensTest;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.dalvafen.http.pojo.networkmap.ServiceProviderInfo;
 import com.chenenyu.router.Router;
 
@@ -44,10 +45,7 @@ public class NetworkMapTest {
     }
 
     public static RecyclerView list(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 1000);
-        return rv;
+        return SettingScreensTest.list((RecyclerView) root.findViewById(id));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class SettingScreensTest {
         return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
     }
 
-    static RecyclerView list(RecyclerView rv) {
+    public static RecyclerView list(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         return rv;
