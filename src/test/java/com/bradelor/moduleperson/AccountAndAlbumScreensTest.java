@@ -2,8 +2,10 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.laidOut;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
 import static com.bradelor.moduleperson.PersonTests.open;
+import static com.bradelor.moduleperson.PersonTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,17 +64,6 @@ public class AccountAndAlbumScreensTest {
         PersonTests.signIn();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
     private static File saved(String folder, String name, long modified) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(folder), name);
         assertTrue(file.createNewFile());
@@ -85,7 +76,7 @@ public class AccountAndAlbumScreensTest {
         saved(Environment.DIRECTORY_PICTURES, "a.png", 1000000L);
         File clip = saved(Environment.DIRECTORY_MOVIES, "b.mp4", 2000000L);
         NativeResourcesActivity activity = open(NativeResourcesActivity.class, "resource.nativeResourcesActivity");
-        RecyclerView files = list(activity, R.id.resource_recycler_view);
+        RecyclerView files = laidOut(activity, R.id.resource_recycler_view);
         assertEquals(2, files.getAdapter().getItemCount());
         assertEquals("b.mp4", ((TextView) files.getChildAt(0).findViewById(R.id.native_resource_tv)).getText().toString());
         click(files.getChildAt(0));
@@ -100,21 +91,21 @@ public class AccountAndAlbumScreensTest {
         File second = saved(Environment.DIRECTORY_PICTURES, "b.png", 2000000L);
         NativeResourcesActivity activity = open(NativeResourcesActivity.class, "resource.nativeResourcesActivity");
         click(activity, R.id.common_title_right_tv);
-        click(list(activity, R.id.resource_recycler_view).getChildAt(0));
+        click(laidOut(activity, R.id.resource_recycler_view).getChildAt(0));
         click(activity, R.id.common_title_left_fl);
         assertTrue(second.exists());
         assertEquals(activity.getString(SrcStringManager.SRC_edit), text(activity, R.id.common_title_right_tv));
 
         click(activity, R.id.common_title_right_tv);
         assertEquals(activity.getString(SrcStringManager.SRC_delete), text(activity, R.id.common_title_right_tv));
-        click(list(activity, R.id.resource_recycler_view).getChildAt(0));
+        click(laidOut(activity, R.id.resource_recycler_view).getChildAt(0));
         click(activity, R.id.common_title_right_tv);
         assertFalse(second.exists());
         assertTrue(first.exists());
-        assertEquals(1, list(activity, R.id.resource_recycler_view).getAdapter().getItemCount());
+        assertEquals(1, laidOut(activity, R.id.resource_recycler_view).getAdapter().getItemCount());
 
         click(activity, R.id.common_title_right_tv);
-        click(list(activity, R.id.resource_recycler_view).getChildAt(0));
+        click(laidOut(activity, R.id.resource_recycler_view).getChildAt(0));
         click(activity, R.id.common_title_right_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.prompt_ll).getVisibility());
     }
@@ -176,7 +167,7 @@ public class AccountAndAlbumScreensTest {
     @Test
     public void settingsRowsOpenTheirScreensAndLogoutSignsOut() {
         SettingActivity activity = open(SettingActivity.class, "setting.SettingActivity");
-        RecyclerView rows = list(activity, R.id.setting_recyclerview);
+        RecyclerView rows = laidOut(activity, R.id.setting_recyclerview);
         click(rows.getChildAt(0));
         assertEquals(MobileDataStatisticsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         click(rows.getChildAt(2));

@@ -2,7 +2,9 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.laidOut;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static com.bradelor.moduleperson.PersonTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.app.jagles.video.GLVideoDisplay;
 import com.bradelor.moduleperson.activity.alarm.DateSelectedActivity;
@@ -64,10 +65,6 @@ public class AlarmScreensTest {
         return CloudServiceScreensTest.open(MessageAlertActivity.class, "", null);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void alarmsOfTheDayAreNarrowedByHoursAndTypeAndATapPlaysOne() throws Exception {
         HttpServer server = PersonTests.answer("/alarm/list", "{error:0,list:[" + alarm("A1", todayAt(8), "motion") + ","
@@ -84,9 +81,7 @@ public class AlarmScreensTest {
             click(activity, R.id.alert_message_type_ll);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
             assertEquals("sound", text(activity, R.id.alert_message_type_tv));
-            RecyclerView list = activity.findViewById(R.id.msg_recyclerview);
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 800);
+            RecyclerView list = laidOut(activity, R.id.msg_recyclerview);
             assertEquals(1, list.getAdapter().getItemCount());
 
             click(list.getChildAt(0));

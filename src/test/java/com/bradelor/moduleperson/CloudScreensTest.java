@@ -2,6 +2,7 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.laidOut;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
 import static com.bradelor.moduleperson.PersonTests.open;
 import static org.junit.Assert.assertEquals;
@@ -96,9 +97,7 @@ public class CloudScreensTest {
     @Test
     public void helpListsTheCloudTopicsAndFeedbackOpensTheForm() {
         CloudIntroduceActivity activity = open(CloudIntroduceActivity.class, "cloud.CloudIntroduceActivity");
-        RecyclerView list = activity.findViewById(R.id.cloudInfo_recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOut(activity, R.id.cloudInfo_recyclerview);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.cloud_help_play), ((TextView) list.getChildAt(2)).getText().toString());
 

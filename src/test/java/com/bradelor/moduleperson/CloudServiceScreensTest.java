@@ -2,7 +2,9 @@ package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.laidOut;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
+import static com.bradelor.moduleperson.PersonTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,17 +64,6 @@ public class CloudServiceScreensTest {
         Activity from = Robolectric.setupActivity(Activity.class);
         Router.build(cls.getName()).with(key, value).go(from);
         return Robolectric.buildActivity(cls, nextStarted(from)).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        return list;
     }
 
     private static CloudServiceInfo service(String id, long start, long end) {

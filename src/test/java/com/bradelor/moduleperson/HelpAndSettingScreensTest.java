@@ -1,8 +1,10 @@
 package com.bradelor.moduleperson;
 
 import static com.bradelor.moduleperson.PersonTests.click;
+import static com.bradelor.moduleperson.PersonTests.laidOut;
 import static com.bradelor.moduleperson.PersonTests.nextStarted;
 import static com.bradelor.moduleperson.PersonTests.open;
+import static com.bradelor.moduleperson.PersonTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,9 +62,7 @@ public class HelpAndSettingScreensTest {
     private static DateSelectedActivity dates(Date selected) {
         DateSelectedActivity activity = open(DateSelectedActivity.class, "alarm.DateSelectedActivity",
                 DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, selected);
-        RecyclerView list = activity.findViewById(R.id.person_alarm_date_selected_rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        laidOut(activity, R.id.person_alarm_date_selected_rv);
         return activity;
     }
 
@@ -140,10 +140,6 @@ public class HelpAndSettingScreensTest {
         assertFalse(new SettingSharePreferencesManager(activity, "setting").isAlarmForMobileNetwork());
     }
 
-    private static String counter(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void mobileDataCountersShowKbOrMbAndClear() {
         PersonTests.onMobileNetwork();
@@ -151,15 +147,15 @@ public class HelpAndSettingScreensTest {
         ShadowTrafficStats.setMobileRxBytes(1536);
         MobileDataStatisticsActivity activity = open(MobileDataStatisticsActivity.class, "setting.MobileDataStatisticsActivity");
         String kb = activity.getString(SrcStringManager.SRC_traffic_statistics_KB);
-        assertEquals("1.50" + kb, counter(activity, R.id.this_time_tv));
-        assertEquals("1.50" + kb, counter(activity, R.id.total_tv));
+        assertEquals("1.50" + kb, text(activity, R.id.this_time_tv));
+        assertEquals("1.50" + kb, text(activity, R.id.total_tv));
 
         ShadowTrafficStats.setMobileRxBytes(1536 + 2 * 1048576);
         activity = open(MobileDataStatisticsActivity.class, "setting.MobileDataStatisticsActivity");
-        assertEquals("2.00" + activity.getString(SrcStringManager.SRC_traffic_statistics_MB), counter(activity, R.id.today_tv));
+        assertEquals("2.00" + activity.getString(SrcStringManager.SRC_traffic_statistics_MB), text(activity, R.id.today_tv));
 
         click(activity, R.id.clear_data_ll);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_btn).performClick();
-        assertEquals("0.00" + kb, counter(activity, R.id.this_month_tv));
+        assertEquals("0.00" + kb, text(activity, R.id.this_month_tv));
     }
 }
