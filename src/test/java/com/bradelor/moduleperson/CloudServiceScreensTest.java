@@ -33,14 +33,12 @@ import com.dalvafen.http.pojo.cloud.CloudPlanInfo;
 import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
-import com.chenenyu.router.Router;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,11 +57,9 @@ public class CloudServiceScreensTest {
         PersonTests.signIn();
     }
 
-    /** Opens the screen by its route key (its class name) with one extra, as the app does. */
+    /** Opens the screen by its route key (its class name) with one extra. */
     static <T extends Activity> T open(Class<T> cls, String key, Object value) {
-        Activity from = Robolectric.setupActivity(Activity.class);
-        Router.build(cls.getName()).with(key, value).go(from);
-        return Robolectric.buildActivity(cls, nextStarted(from)).setup().get();
+        return PersonTests.open(cls, cls.getName().replace("com.bradelor.moduleperson.activity.", ""), key, value);
     }
 
     private static CloudServiceInfo service(String id, long start, long end) {
