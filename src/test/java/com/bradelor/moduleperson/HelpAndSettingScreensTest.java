@@ -112,6 +112,13 @@ public class HelpAndSettingScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void addDeviceGuideOpenedWithoutItsExtraShowsTheStartSteps() {
+        QuestHelpV2Activity activity = open(QuestHelpV2Activity.class, "help.QuestHelpV2Activity");
+        assertEquals(activity.getString(SrcStringManager.SRC_adddevice_start_configuration_prompt),
+                text(activity, R.id.common_title_tv));
+    }
+
     private static CheckAlertDialog teachVideoOverMobileData(UsingHelpActivity activity) {
         PersonTests.onMobileNetwork();
         click(activity, R.id.help_teach_video_tv);

@@ -55,7 +55,7 @@ public class QuestHelpV2Activity extends BaseActivity {
     @BindView(R.id.help_img_3)
     ImageView mHelpImg3;
     /**
-     * onCreate always replaces this default with the intent extra.
+     * onCreate replaces this default with the intent extra when one is given.
      */
     String typeStr = "adddevice_start_configuration_prompt";
 
@@ -67,7 +67,9 @@ public class QuestHelpV2Activity extends BaseActivity {
         bindBack();
         // Any value other than "adddevice_start_configuration_prompt" shows the reset-button
         // guide.
-        typeStr = getIntent().getStringExtra(INTENT_HELP_INFO);
+        if (getIntent().getStringExtra(INTENT_HELP_INFO) != null) {
+            typeStr = getIntent().getStringExtra(INTENT_HELP_INFO);
+        }
         if (typeStr.equals("adddevice_start_configuration_prompt")) {
             setThemeTitle(getSourceString(SrcStringManager.SRC_adddevice_start_configuration_prompt));
             mHelpTxt1.setText(SrcStringManager.SRC_adddevice_turn_on_power);
