@@ -25,6 +25,7 @@ import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
 import com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity;
 import com.bradelor.moduleperson.dialog.TimePickerDialog;
 import com.bravora.commonutils.weight.SwitchButton;
+import com.bravora.commonutils.weight.TextPickerView;
 import com.dalvafen.http.pojo.message.AlarmMessageInfo;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -90,6 +91,22 @@ public class AlarmScreensTest {
         } finally {
             PersonTests.restore(server);
         }
+    }
+
+    @Test
+    public void hourFilterReopensOnTheChosenRange() {
+        MessageAlertActivity activity = alerts();
+        click(activity, R.id.alert_message_time_ll);
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("24:00", ((TextPickerView) dialog.findViewById(R.id.end_time_npv)).getSelectText());
+        dialog.getOnTimeSelectedListener().OnTimeSelected(8, 10);
+
+        click(activity, R.id.alert_message_time_ll);
+        dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("08:00", ((TextPickerView) dialog.findViewById(R.id.start_time_npv)).getSelectText());
+        assertEquals("10:00", ((TextPickerView) dialog.findViewById(R.id.end_time_npv)).getSelectText());
+        click(dialog.findViewById(R.id.right_btn));
+        assertEquals("08:00-10:00", text(activity, R.id.alert_message_time_tv));
     }
 
     @Test

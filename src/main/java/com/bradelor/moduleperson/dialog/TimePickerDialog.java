@@ -68,12 +68,20 @@ public class TimePickerDialog extends Dialog implements TextPickerView.OnPickerC
         super(context, R.style.dialog_alert_base);
         mContext = context;
         mStartTime = startHour;
-        mEndTime = endHour;
+        mEndTime = endHour - 1;
     }
 
     public TimePickerDialog(@NonNull Context context) {
         super(context, R.style.dialog_alert_base);
         mContext = context;
+        //获取当前小时 转int类型 作为 文字选择控件初始时间
+        SimpleDateFormat sdf = new SimpleDateFormat("HH");
+        // Parses the current hour from 00 to 23 despite the variable name. It feeds both fields,
+        // so the initial range is start hour H to end hour H+1.
+        int currentYear = Integer.parseInt(sdf.format(Calendar.getInstance().getTimeInMillis()));
+        mStartTime = currentYear;
+        // This matches the value offset: mEndTime is H, which the end picker shows as H+1.
+        mEndTime = currentYear;
     }
 
     //监听=========================================================================================
@@ -106,7 +114,7 @@ public class TimePickerDialog extends Dialog implements TextPickerView.OnPickerC
         setContentView(R.layout.person_dialog_time_picker);
         ButterKnife.bind(this);
         // The views are only usable after ButterKnife.bind, so the three init steps must stay
-        // after it. initData overwrites the hours given to the constructor.
+        // after it.
         initView();
         initData();
         addListener();
@@ -134,17 +142,9 @@ public class TimePickerDialog extends Dialog implements TextPickerView.OnPickerC
     private void initData() {
         mStartNpv.setTextItems(mStartTimeStrs);
         mEndNpv.setTextItems(mEndTimeStrs);
-        //获取当前小时 转int类型 作为 文字选择控件初始时间
-        SimpleDateFormat sdf = new SimpleDateFormat("HH");
-        // Parses the current hour from 00 to 23 despite the variable name. It feeds both pickers
-        // and both fields, so the initial range is start hour H to end hour H+1.
-        int currentYear = Integer.parseInt(sdf.format(Calendar.getInstance().getTimeInMillis()));
-        mStartNpv.setTextValue(currentYear);
-        mEndNpv.setTextValue(currentYear);
-        mStartTime = currentYear;
-        // This matches the value offset: mEndTime is H while the end picker is set with H.
-        // Confirming without scrolling reports H to H+1.
-        mEndTime = currentYear;
+        // Confirming without scrolling reports the hours the dialog was made with.
+        mStartNpv.setTextValue(mStartTime);
+        mEndNpv.setTextValue(mEndTime);
     }
 
     private void addListener() {
@@ -160,7 +160,7 @@ public class TimePickerDialog extends Dialog implements TextPickerView.OnPickerC
      */
     public void setTime(int startTime, int endTime) {
             mStartTime = startTime;
-            mEndTime = endTime;
+            mEndTime = endTime - 1;
             mStartNpv.setTextValue(mStartTime);
             mEndNpv.setTextValue(mEndTime);
     }

@@ -123,7 +123,7 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
         if (view == alertMessageDayLl) {
             onClickDateFilter();
         } else if (view == alertMessageTimeLl) {
-            TimePickerDialog dialog = new TimePickerDialog(this);
+            TimePickerDialog dialog = new TimePickerDialog(this, mStartHour, mEndHour);
             dialog.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void OnTimeSelected(int startHour, int endHour) {
