@@ -144,6 +144,10 @@ public class ListSelcetTimeDialog extends CommonDialog {
                     // NO_POSITION (-1) is returned while the adapter is updating; ignoring it
                     // avoids an index exception.
                     if (position < 0) return;
+                    for (ItemInfo info : mData) {
+                        info.setChecked(info == mData.get(position));
+                    }
+                    mAdapter.notifyDataSetChanged();
                     if(null != mListener){
                         mListener.onItemSelected(mData.get(position).getContent());
                     }
@@ -174,10 +178,11 @@ public class ListSelcetTimeDialog extends CommonDialog {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             ItemInfo info = mData.get(position);
-            // There is no else branch, so a recycled holder keeps whichever background it last
-            // had.
+            // Only the tapped row is highlighted; the others are cleared.
             if (info.isChecked) {
                 myViewHolder.itemBgLl.setBackgroundColor(getContext().getResources().getColor(R.color.login_esee_color_04));
+            } else {
+                myViewHolder.itemBgLl.setBackgroundColor(Color.TRANSPARENT);
             }
             myViewHolder.contentTitleTv.setText(info.getContent());
         }

@@ -12,6 +12,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
@@ -104,9 +106,14 @@ public class MainDialogsTest {
         dialog.addContentItem("7 days");
         dialog.setOnListSelectedListener(content -> got.add(content) && false);
         dialog.show();
-        clickRow(dialog.findViewById(R.id.recyclerview), 1);
+        RecyclerView list = dialog.findViewById(R.id.recyclerview);
+        clickRow(list, 1);
+        clickRow(list, 0);
+        assertEquals(activity.getResources().getColor(R.color.login_esee_color_04),
+                ((ColorDrawable) list.findViewHolderForAdapterPosition(0).itemView.getBackground()).getColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) list.findViewHolderForAdapterPosition(1).itemView.getBackground()).getColor());
         click(dialog.findViewById(R.id.dialog_confirm_btn));
-        assertEquals(Arrays.asList("7 days"), got);
+        assertEquals(Arrays.asList("1 day"), got);
         assertTrue(dialog.isShowing());
     }
 
