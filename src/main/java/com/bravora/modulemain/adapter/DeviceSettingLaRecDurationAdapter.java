@@ -25,7 +25,7 @@ import java.util.List;
 public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private List<ItemInfo> mItemInfoList;
-    private int mCurrentSelectedPos;
+    private int mCurrentSelectedPos = -1;
     private OnDurationSecItemClickListener mOnDurationSecItemClickListener;
 
     public DeviceSettingLaRecDurationAdapter(Context context) {
@@ -50,8 +50,8 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
             // The duration is put into the SRC_plural format string.
             String durationStr = String.format(mContext.getResources().getString(SrcStringManager.SRC_plural), itemInfo.getDuration());
             durationSecondItemHolder.mDurationSecondTv.setText(durationStr);
-            // The selected position is learned while binding, so it stays at 0 until the selected
-            // row has been bound.
+            // The selected position is learned while binding, so it stays at -1 (none) until the
+            // selected row has been bound.
             if (selected) {
                 mCurrentSelectedPos = position;
             }
@@ -65,9 +65,11 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
 
                     // The old row is cleared before the new one is marked, so only one item stays
                     // selected.
-                    ItemInfo currentInfo = mItemInfoList.get(mCurrentSelectedPos);
-                    currentInfo.setSelected(false);
-                    notifyItemChanged(mCurrentSelectedPos);
+                    if (mCurrentSelectedPos >= 0) {
+                        ItemInfo currentInfo = mItemInfoList.get(mCurrentSelectedPos);
+                        currentInfo.setSelected(false);
+                        notifyItemChanged(mCurrentSelectedPos);
+                    }
                     mCurrentSelectedPos = position;
 
                     ItemInfo selectedInfo = mItemInfoList.get(mCurrentSelectedPos);

@@ -28,6 +28,9 @@ import java.util.List;
 @Route("com.bravora.modulemain.activity.setting.AdjustCoordinateActivity")
 public class AdjustCoordinateActivity extends BaseActivity implements ImageCuter.OnCircleChangedListener {
     public static final String[] MODES = {"wall", "cell", "table", "p720", "meeting"};
+    /** The word of each mode, as its row on this screen shows it. */
+    public static final int[] MODE_NAMES = {R.string.main_setting_fisheye_wall, R.string.main_setting_fisheye_cell,
+            R.string.main_setting_fisheye_table, R.string.main_setting_fisheye_p720, R.string.main_setting_fisheye_meeting};
 
     @BindView(R2.id.image_fl)
     FrameLayout mImageFl;

@@ -25,6 +25,7 @@ import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.option.Options;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,7 +87,9 @@ public class DeviceSettingActivity extends BaseActivity implements SwipeRefreshL
     @Override
     protected void onResume() {
         super.onResume();
-        showItems();
+        if (mDeviceOptions != null) {
+            showItems();
+        }
     }
 
     private void showItems() {
@@ -94,8 +97,10 @@ public class DeviceSettingActivity extends BaseActivity implements SwipeRefreshL
         Integer in = mDeviceOptions.getInputVolume(true);
         Integer out = mDeviceOptions.getOutputVolume(true);
         List<int[]> masks = mDeviceOptions.getPrivacyMasks(true);
+        int mode = Arrays.asList(AdjustCoordinateActivity.MODES).indexOf(mDeviceOptions.getFisheyeMode(true));
         String[] contents = {(in == null ? "-" : in) + " / " + (out == null ? "-" : out),
-                String.valueOf(masks == null ? 0 : masks.size()), "", "", mDeviceOptions.getFisheyeMode(true),
+                String.valueOf(masks == null ? 0 : masks.size()), "", "",
+                mode < 0 ? "" : getString(AdjustCoordinateActivity.MODE_NAMES[mode]),
                 mDeviceOptions.getWifiSsid(true), "", mDeviceOptions.getLightAlarmDuration(true) + " s"};
         List<SettingItemInfo> items = new ArrayList<>();
         for (int i = 0; i < SCREENS.length; i++) {

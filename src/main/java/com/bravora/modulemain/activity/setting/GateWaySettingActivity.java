@@ -66,7 +66,9 @@ public class GateWaySettingActivity extends BaseActivity implements SwipeRefresh
     @Override
     protected void onResume() {
         super.onResume();
-        showItems();
+        if (mDeviceOptions != null) {
+            showItems();
+        }
     }
 
     private void showItems() {

@@ -114,27 +114,32 @@ public class PrivacyMaskActivity extends BaseActivity {
         }
         mAdapter.setItemData(items);
         mMaskView.invalidate();
+    }
+
+    /** Stages the user's change in the session and shows it. */
+    private void change() {
         mDeviceOptions.restoreSession().setPrivacyMasks(new ArrayList<>(mMasks), mColor);
+        showMasks();
     }
 
     @OnClick({R2.id.add_privacy_mask_tv, R2.id.privacy_add_tv})
     void add() {
         if (mMasks.size() < MAX_MASKS) {
             mMasks.add(NEW_MASK.clone());
-            showMasks();
+            change();
         }
     }
 
     @OnClick(R2.id.clear_privacy_mask_tv)
     void clear() {
         mMasks.clear();
-        showMasks();
+        change();
     }
 
     @OnClick({R2.id.privacy_mask_color_one_iv, R2.id.privacy_mask_color_two_iv, R2.id.privacy_mask_color_three_iv})
     void onChangeColor(View view) {
         mColor = view == mPrivacyMaskColorOneIv ? 0 : view == mPrivacyMaskColorTwoIv ? 1 : 2;
-        showMasks();
+        change();
     }
 
     @OnClick(R2.id.common_title_back_fl)

@@ -2,10 +2,9 @@ package com.dalvafen.bussiness.device.option;
 
 import com.app.jagles.device.DeviceLink;
 import com.bravora.commonutils.utils.JAGson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.InstanceCreator;
 
-import java.lang.reflect.Type;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -137,20 +136,26 @@ public class Options {
         reload(uid);
     }
 
-    /** Back to the factory settings; the session is dropped. */
+    /** Back to the factory settings, which are read again; the session is dropped. */
     public void reset(String uid) {
         session = null;
         DeviceLink.reset(uid);
+        reload(uid);
     }
 
-    /** Reads the device's settings into these options. */
+    /** Reads the device's settings into these options; what the device does not report is dropped. */
     public void reload(String uid) {
-        new GsonBuilder().registerTypeAdapter(Options.class, new InstanceCreator<Options>() {
-            @Override
-            public Options createInstance(Type type) {
-                return Options.this;
+        Options read = JAGson.getInstance().fromJson(DeviceLink.readOptions(uid), Options.class);
+        try {
+            for (Field field : Options.class.getDeclaredFields()) {
+                if (!Modifier.isTransient(field.getModifiers())) {
+                    field.set(this, field.get(read));
+                }
             }
-        }).create().fromJson(DeviceLink.readOptions(uid), Options.class);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        got = true;
     }
 
     private Session session() {

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.bravora.modulemain.activity.networkmap.NetworkMapTest.list;
-import static com.bravora.modulemain.activity.networkmap.NetworkMapTest.open;
 import static com.bravora.modulemain.activity.networkmap.NetworkMapTest.tap;
+import static com.bravora.modulemain.activity.setting.SettingScreensTest.open;
+import static com.bravora.modulemain.activity.setting.SettingScreensTest.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import com.bravora.commonutils.utils.FileUtil;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.dialog.SelectTimeDialog;
-import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.Device;
 import com.dalvafen.bussiness.device.option.Options;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -34,6 +34,8 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class VideoBackupTest {
     private static final long HOUR = 1700000000L / 3600 * 3600;
+    /** The route keys of the backup screens leave out the package's "backup". */
+    private static final String ROUTE = "com.bravora.modulemain.activity.";
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -43,7 +45,7 @@ public class VideoBackupTest {
     public void configSearchesTheChosenChannelBetweenTheTwoTimes() throws Exception {
         DeviceListManager.getDefault().getList().clear();
         DeviceListManager.getDefault().getList().add(new DeviceWrapper("B100", new Device(new Options())));
-        VideoBackupConfigActivity activity = open(VideoBackupConfigActivity.class, new Intent());
+        VideoBackupConfigActivity activity = open(ROUTE + "VideoBackupConfigActivity");
         tap(activity.findViewById(R.id.common_title_right_fl));
         assertEquals(activity.getString(R.string.main_backup_choose_channel), ShadowToast.getTextOfLatestToast());
 
@@ -53,7 +55,6 @@ public class VideoBackupTest {
         tap(channels.findViewById(R.id.dialog_confirm_tv));
         assertEquals(activity.getString(R.string.main_backup_channel, 1), text(activity, R.id.main_item_setting_content_tv));
 
-        Router.handleRouteTable(map -> map.put("com.bravora.modulemain.activity.VideoRecordSearchActivity", VideoRecordSearchActivity.class));
         tap(activity.findViewById(R.id.common_title_right_fl));
         SelectTimeDialog time = (SelectTimeDialog) ShadowDialog.getLatestDialog();
         tap(time.findViewById(R.id.dialog_next_tv));
@@ -76,9 +77,8 @@ public class VideoBackupTest {
 
     @Test
     public void chosenRecordingsAreDownloadedIntoTheDevicesBackupFolder() throws Exception {
-        Intent intent = new Intent().putExtra("uid_key", "R200").putExtra("channel", 1)
-                .putExtra("start_time", HOUR + 1800).putExtra("end_time", HOUR + 3 * 3600);
-        VideoRecordSearchActivity activity = open(VideoRecordSearchActivity.class, intent);
+        VideoRecordSearchActivity activity = open(ROUTE + "VideoRecordSearchActivity", "uid_key", "R200", "channel", 1,
+                "start_time", HOUR + 1800, "end_time", HOUR + 3 * 3600);
         assertEquals(3, list(activity.getWindow().getDecorView(), R.id.recycler_view).getAdapter().getItemCount());
         tap(activity.findViewById(R.id.bottom_cv));
         assertEquals(activity.getString(R.string.main_backup_choose_video), ShadowToast.getTextOfLatestToast());
@@ -94,8 +94,8 @@ public class VideoBackupTest {
 
     @Test
     public void cancelInTheDownloadingDialogStopsTheDownload() throws Exception {
-        Intent intent = new Intent().putExtra("uid_key", "R300").putExtra("start_time", HOUR).putExtra("end_time", HOUR + 60);
-        VideoRecordSearchActivity activity = open(VideoRecordSearchActivity.class, intent);
+        VideoRecordSearchActivity activity = open(ROUTE + "VideoRecordSearchActivity", "uid_key", "R300",
+                "start_time", HOUR, "end_time", HOUR + 60);
         tap(activity.findViewById(R.id.common_title_right_tv));
         activity.download(null);
         Dialog downloading = ShadowDialog.getLatestDialog();
@@ -109,10 +109,9 @@ public class VideoBackupTest {
         File folder = new File(FileUtil.getDownloadDir("backup"), "E400");
         folder.mkdirs();
         new File(folder, "CH1_1.mp4").createNewFile();
-        VideoBackupExploreActivity explore = open(VideoBackupExploreActivity.class, new Intent());
-        Router.handleRouteTable(map -> map.put("com.bravora.modulemain.activity.VideoBackupExploreByDeviceActivity", VideoBackupExploreByDeviceActivity.class));
+        VideoBackupExploreActivity explore = open(ROUTE + "VideoBackupExploreActivity");
         tap(list(explore.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0));
-        VideoBackupExploreByDeviceActivity device = open(VideoBackupExploreByDeviceActivity.class, shadowOf(explore).getNextStartedActivity());
+        VideoBackupExploreByDeviceActivity device = started(explore);
         assertEquals("CH1_1.mp4", text(device, R.id.main_item_setting_title_tv));
 
         tap(device.findViewById(R.id.common_title_right_fl));

@@ -3,6 +3,8 @@ package com.bravora.modulemain.activity.networkmap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bravora.modulemain.activity.setting.SettingScreensTest.open;
+import static com.bravora.modulemain.activity.setting.SettingScreensTest.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,11 +21,9 @@ import com.bravora.modulemain.MainScreensTest;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.dalvafen.http.pojo.networkmap.ServiceProviderInfo;
-import com.chenenyu.router.Router;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,11 +33,8 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkMapTest {
+    private static final String MAP = "com.bravora.modulemain.activity.networkmap.";
     private static final String PROVIDERS = "[{\"name\":\"Ann's Shop\",\"roleType\":2,\"phone\":\"5550199\"}]";
-
-    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     public static void tap(View view) throws Exception {
         MainScreensTest.click(view);
@@ -50,16 +47,14 @@ public class NetworkMapTest {
 
     @Test
     public void mapListsTheProvidersAndOpensOne() throws Exception {
-        NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent().putExtra("_service_provider_list_json", PROVIDERS));
+        NetWorkMapActivity activity = open(MAP + "NetWorkMapActivity", "_service_provider_list_json", PROVIDERS);
         assertEquals(View.GONE, activity.findViewById(R.id.nodata_ll).getVisibility());
         RecyclerView rv = list(activity.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(1, rv.getAdapter().getItemCount());
 
-        Router.handleRouteTable(map -> map.put(NetWorkMapActivity.class.getPackage().getName() + ".ServiceProviderDetailActivity", ServiceProviderDetailActivity.class));
         tap(rv.getChildAt(0));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        ServiceProviderInfo info = (ServiceProviderInfo) next.getSerializableExtra("_service_provider_info");
-        ServiceProviderDetailActivity detail = open(ServiceProviderDetailActivity.class, next);
+        ServiceProviderDetailActivity detail = started(activity);
+        ServiceProviderInfo info = (ServiceProviderInfo) detail.getIntent().getSerializableExtra("_service_provider_info");
         assertEquals("Ann's Shop", ((TextView) detail.findViewById(R.id.name_tv)).getText().toString());
         assertEquals(detail.getString(R.string.SRC_Service_map_Repairman), ((TextView) detail.findViewById(R.id.common_title_tv)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.remark_ll).getVisibility());
@@ -69,7 +64,7 @@ public class NetworkMapTest {
 
     @Test
     public void mapWithoutProvidersShowsNoDataAndTheSheetOpensOnPull() throws Exception {
-        NetWorkMapActivity activity = open(NetWorkMapActivity.class, new Intent());
+        NetWorkMapActivity activity = open(MAP + "NetWorkMapActivity");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata_ll).getVisibility());
         tap(activity.findViewById(R.id.pull_ll));
         assertEquals(180f, activity.findViewById(R.id.pull_iv).getRotation(), 0f);
@@ -77,7 +72,7 @@ public class NetworkMapTest {
 
     @Test
     public void addressIsReturnedOnlyOnceOneIsChosen() throws Exception {
-        SelectAddressActivity activity = open(SelectAddressActivity.class, new Intent());
+        SelectAddressActivity activity = open(MAP + "SelectAddressActivity");
         tap(activity.findViewById(R.id.confirm_tv));
         assertEquals(activity.getString(R.string.main_map_choose_address), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -99,7 +94,7 @@ public class NetworkMapTest {
 
     @Test
     public void registrationMarksEachWrongFieldAndSendsACompleteForm() throws Exception {
-        ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 1));
+        ServiceProviderRegestActivity form = open(MAP + "ServiceProviderRegestActivity", "_role_type", 1);
         tap(form.findViewById(R.id.submit_tv));
         for (int id : new int[]{R.id.error_name_tips_ev, R.id.error_address_tips_ev, R.id.error_time_tips_ev,
                 R.id.error_usename_tips_ev, R.id.error_phone_tips_ev, R.id.error_work_year_tips_ev, R.id.error_desp_tips_ev}) {
@@ -129,7 +124,7 @@ public class NetworkMapTest {
 
     @Test
     public void repairmanFormAsksForNoShopName() throws Exception {
-        ServiceProviderRegestActivity form = open(ServiceProviderRegestActivity.class, new Intent().putExtra("_role_type", 2));
+        ServiceProviderRegestActivity form = open(MAP + "ServiceProviderRegestActivity", "_role_type", 2);
         assertEquals(View.GONE, form.findViewById(R.id.name_ll).getVisibility());
         tap(form.findViewById(R.id.submit_tv));
         assertEquals(View.GONE, form.findViewById(R.id.error_name_tips_ev).getVisibility());

@@ -21,13 +21,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.app.jagles.device.DeviceLink;
-import com.bravora.commonutils.utils.JAGson;
 import com.bravora.commonutils.weight.JAGridView;
 import com.bravora.modulemain.R;
-import com.chenenyu.router.RouteTable;
+import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.Device;
 import com.dalvafen.bussiness.device.option.Options;
+import com.dalvafen.eseecloud30.MainActivity;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
@@ -35,25 +35,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import java.util.Arrays;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     private static final String SETTING = "com.bravora.modulemain.activity.setting.";
     private static int sDevices;
 
-    /** A device in the list with these options; its uid is returned. */
+    /** A device in the list that holds these settings, read from it; its uid is returned. */
     static String device(String optionsJson) {
         String uid = "settings-" + ++sDevices;
-        DeviceListManager.getDefault().getList().add(
-                new DeviceWrapper(uid, new Device(JAGson.getInstance().fromJson(optionsJson, Options.class))));
+        DeviceLink.writeOptions(uid, optionsJson);
+        Options options = new Options();
+        options.reload(uid);
+        DeviceListManager.getDefault().getList().add(new DeviceWrapper(uid, new Device(options)));
         return uid;
     }
 
@@ -61,10 +61,38 @@ public class SettingScreensTest {
         return DeviceListManager.getDefault().findDevice(uid).getDevice().getOptions();
     }
 
-    /** Opens the screen of a route key by an explicit intent to its class, for the device. */
-    static Activity open(String routeKey, String uid) throws Exception {
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), routeKey).putExtra("uid_key", uid);
-        return Robolectric.buildActivity(Class.forName(routeKey).asSubclass(Activity.class), intent).setup().get();
+    /**
+     * Opens the screen as the app does: the router's intent for the route key (from the tables the
+     * app's start registers), started from the launcher, with extras as name, value.
+     */
+    public static <T extends Activity> T open(String routeKey, Object... extras) throws Exception {
+        Activity launcher = Robolectric.setupActivity(MainActivity.class);
+        IRouter router = Router.build(routeKey);
+        for (int i = 0; i < extras.length; i += 2) {
+            router.with((String) extras[i], extras[i + 1]);
+        }
+        router.go(launcher);
+        return started(launcher);
+    }
+
+    /** Sets up the screen that the activity started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** The settings menu, laid out, and the row of the device in it. */
+    private static View menuRow(DeviceSettingManagerActivity menu, String uid) {
+        return list(menu.mRecyclerView).getChildAt(DeviceListManager.getDefault().getList().indexOf(DeviceListManager.getDefault().findDevice(uid)));
+    }
+
+    /** The device's settings, opened as the app does: a tap on its row of the settings menu. */
+    private static DeviceSettingActivity settings(String uid) throws Exception {
+        DeviceSettingManagerActivity menu = open(SETTING + "DeviceSettingManagerActivity");
+        menuRow(menu, uid).performClick();
+        return started(menu);
     }
 
     public static RecyclerView list(RecyclerView rv) {
@@ -87,13 +115,21 @@ public class SettingScreensTest {
 
     @Test
     public void aScreenForAnUnknownDeviceCloses() throws Exception {
-        assertTrue(open(SETTING + "AudioVolumeActivity", "no-such-device").isFinishing());
+        assertTrue(open(SETTING + "AudioVolumeActivity", "uid_key", "no-such-device").isFinishing());
+        assertTrue(open(SETTING + "GateWaySettingActivity", "uid_key", "no-such-device").isFinishing());
+        // a device taken off the list while the settings menu shows it
+        String uid = device("{}");
+        DeviceSettingManagerActivity menu = open(SETTING + "DeviceSettingManagerActivity");
+        View row = menuRow(menu, uid);
+        DeviceListManager.getDefault().getList().remove(DeviceListManager.getDefault().findDevice(uid));
+        row.performClick();
+        assertTrue(started(menu).isFinishing());
     }
 
     @Test
     public void volumeIsBoundedAndOnlyTheReportedVolumesAreWrittenToTheDevice() throws Exception {
         String uid = device("{\"inputVolume\":150}");
-        AudioVolumeActivity activity = (AudioVolumeActivity) open(SETTING + "AudioVolumeActivity", uid);
+        AudioVolumeActivity activity = open(SETTING + "AudioVolumeActivity", "uid_key", uid);
         assertEquals(100, activity.mInputBar.getProgress());
         assertEquals(View.GONE, activity.mOutputLayout.getVisibility());
 
@@ -109,7 +145,7 @@ public class SettingScreensTest {
     @Test
     public void aDragAcrossTheHoursSetsThemToTheOppositeOfTheFirstForTheChosenDay() throws Exception {
         String uid = device("{\"timerSchedule\":[0,6]}");
-        TimerScheduleActivity activity = (TimerScheduleActivity) open(SETTING + "TimerScheduleActivity", uid);
+        TimerScheduleActivity activity = open(SETTING + "TimerScheduleActivity", "uid_key", uid);
         activity.mDayTabTl.getTabAt(1).select();
         // 20 px an hour: from hour 2 (on) to hour 4, so hours 2 to 4 go off
         drag(activity.mHourRecyclerView, 50, 5, 70, 5, 90, 5);
@@ -122,7 +158,7 @@ public class SettingScreensTest {
     @Test
     public void privacyMasksStopAtTheMostAndKeepTheChosenColour() throws Exception {
         String uid = device("{}");
-        PrivacyMaskActivity activity = (PrivacyMaskActivity) open(SETTING + "PrivacyMaskActivity", uid);
+        PrivacyMaskActivity activity = open(SETTING + "PrivacyMaskActivity", "uid_key", uid);
         assertEquals(View.VISIBLE, activity.mPrivacyMaskAddLl.getVisibility());
         click(activity, R.id.privacy_add_tv);
         assertEquals(View.GONE, activity.mPrivacyMaskAddLl.getVisibility());
@@ -143,9 +179,16 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void leavingPrivacyMasksUntouchedStagesNothing() throws Exception {
+        String uid = device("{\"privacyMasks\":[[10,10,20,20]],\"privacyMaskColor\":1}");
+        click(open(SETTING + "PrivacyMaskActivity", "uid_key", uid), R.id.common_title_back_fl);
+        assertFalse(options(uid).hasSession());
+    }
+
+    @Test
     public void cordonCellsAndLinesAreMarkedResetAndWrittenOnLeaving() throws Exception {
         String uid = device("{\"cordonMaxLine\":1}");
-        CordonSettingActivity activity = (CordonSettingActivity) open(SETTING + "CordonSettingActivity", uid);
+        CordonSettingActivity activity = open(SETTING + "CordonSettingActivity", "uid_key", uid);
         click(activity, R.id.content_view_guide_rl);
         assertEquals(View.GONE, activity.mGuideRl.getVisibility());
         // 30 px a column, 20 px a row: a drag over row 0, columns 0 to 2, then again turns them off
@@ -171,22 +214,16 @@ public class SettingScreensTest {
 
     @Test
     public void cordonHelpOpensWithTheDevicesNumberOfLines() throws Exception {
-        Router.handleRouteTable(new RouteTable() {
-            @Override
-            public void handle(Map<String, Class<?>> map) {
-                map.put(SETTING + "CordonHelpActivity", CordonHelpActivity.class);
-            }
-        });
-        Activity activity = open(SETTING + "CordonSettingActivity", device("{\"cordonMaxLine\":3}"));
+        Activity activity = open(SETTING + "CordonSettingActivity", "uid_key", device("{\"cordonMaxLine\":3}"));
         click(activity, R.id.cordon_help_tv);
-        Activity help = Robolectric.buildActivity(CordonHelpActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity help = started(activity);
         assertEquals("Up to 3 warning lines can be drawn", ((TextView) help.findViewById(R.id.cordon_help_text_6)).getText().toString());
     }
 
     @Test
     public void fisheyeModeAndDraggedCirclesOfBothLensesGoIntoTheSession() throws Exception {
         String uid = device("{\"fisheyeMode\":\"cell\",\"fisheyeCircles\":[[100,100,90],[300,100,80]]}");
-        AdjustCoordinateActivity activity = (AdjustCoordinateActivity) open(SETTING + "AdjustCoordinateActivity", uid);
+        AdjustCoordinateActivity activity = open(SETTING + "AdjustCoordinateActivity", "uid_key", uid);
         assertEquals("Ceiling", activity.mDeviceModeTv.getText().toString());
         assertEquals(View.VISIBLE, activity.mParamTwoLl.getVisibility());
 
@@ -202,7 +239,7 @@ public class SettingScreensTest {
     @Test
     public void aPickedAlarmSoundIsWrittenToTheDevice() throws Exception {
         String uid = device("{}");
-        RecordAlarmVoiceActivity activity = (RecordAlarmVoiceActivity) open(SETTING + "RecordAlarmVoiceActivity", uid);
+        RecordAlarmVoiceActivity activity = open(SETTING + "RecordAlarmVoiceActivity", "uid_key", uid);
         assertFalse(activity.mDoneBtn.isEnabled());
         click(activity, R.id.select_local_audio_tv);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -220,7 +257,7 @@ public class SettingScreensTest {
     @Test
     public void wifiTakesAListedOrTypedNameButNoEmptyOne() throws Exception {
         String uid = device("{\"wifiSsid\":\"home\",\"wifiList\":[\"home\",\"shop\"]}");
-        DeviceWifiInfoActivityV2 activity = (DeviceWifiInfoActivityV2) open(SETTING + "DeviceWifiInfoActivityV2", uid);
+        DeviceWifiInfoActivityV2 activity = open(SETTING + "DeviceWifiInfoActivityV2", "uid_key", uid);
         assertEquals("home", activity.mCurrentWifiTv.getText().toString());
         list(activity.mSsidListRv).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -234,14 +271,14 @@ public class SettingScreensTest {
         activity.mPasswordEdt.setText("pw");
         click(activity, R.id.connect_device_btn);
         options(uid).commit(uid);
-        assertEquals("{\"wifiSsid\":\"cafe\",\"wifiPassword\":\"pw\"}", DeviceLink.readOptions(uid));
+        assertEquals("{\"wifiSsid\":\"cafe\",\"wifiList\":[\"home\",\"shop\"],\"wifiPassword\":\"pw\"}", DeviceLink.readOptions(uid));
         assertEquals("cafe", options(uid).getWifiSsid(false));
     }
 
     @Test
     public void olderWifiScreenReadsTheNetworksAgainOnPull() throws Exception {
         String uid = device("{}");
-        DeviceWifiInfoActivity activity = (DeviceWifiInfoActivity) open(SETTING + "DeviceWifiInfoActivity", uid);
+        DeviceWifiInfoActivity activity = open(SETTING + "DeviceWifiInfoActivity", "uid_key", uid);
         DeviceLink.writeOptions(uid, "{\"wifiList\":[\"a\",\"b\",\"c\"]}");
         activity.onRefresh();
         assertEquals(3, list(activity.mRecyclerView).getChildCount());
@@ -252,46 +289,41 @@ public class SettingScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void routeTo(final String key, final Class<?> cls) {
-        Router.handleRouteTable(new RouteTable() {
-            @Override
-            public void handle(Map<String, Class<?>> map) {
-                map.put(key, cls);
-            }
-        });
-    }
-
     private static void setRowText(RecyclerView list, int row, String text) {
         ((EditText) list(list).getChildAt(row).findViewById(R.id.main_item_setting_content_et)).setText(text);
     }
 
     @Test
     public void deviceSettingsShowTheValuesOpenTheScreensAndSaveOrResetTheDevice() throws Exception {
-        String uid = device("{\"inputVolume\":10}");
-        DeviceSettingActivity activity = (DeviceSettingActivity) open(SETTING + "DeviceSettingActivity", uid);
-        assertEquals(View.VISIBLE, activity.mAlertLl.getVisibility());
-        RecyclerView rows = list(activity.mJARecyclerView);
-        assertEquals("10 / -", ((TextView) rows.getChildAt(0).findViewById(R.id.main_item_setting_content_tv)).getText().toString());
-        routeTo(SETTING + "DeviceWifiInfoActivityV2", DeviceWifiInfoActivityV2.class);
-        rows.getChildAt(5).performClick();
+        String uid = device("{\"inputVolume\":10,\"fisheyeMode\":\"cell\"}");
+        DeviceSettingActivity activity = settings(uid);
+        assertEquals(View.GONE, activity.mAlertLl.getVisibility());
+        assertEquals("10 / -", row(activity, 0));
+        assertEquals("Ceiling", row(activity, 4));
+        list(activity.mJARecyclerView).getChildAt(5).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeviceWifiInfoActivityV2.class.getName(), next.getComponent().getClassName());
         assertEquals(uid, next.getStringExtra("uid_key"));
 
         options(uid).restoreSession().setVolume(20, null);
         click(activity, R.id.common_title_right_fl);
-        assertEquals("{\"inputVolume\":20}", DeviceLink.readOptions(uid));
+        assertEquals("{\"inputVolume\":20,\"fisheyeMode\":\"cell\"}", DeviceLink.readOptions(uid));
         assertEquals("Saved to the device", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.reset_device_tv);
         assertEquals("{}", DeviceLink.readOptions(uid));
+        assertEquals("- / -", row(activity, 0));
+        assertEquals("", row(activity, 4));
+    }
+
+    private static String row(DeviceSettingActivity activity, int row) {
+        return ((TextView) list(activity.mJARecyclerView).getChildAt(row).findViewById(R.id.main_item_setting_content_tv)).getText().toString();
     }
 
     @Test
     public void settingsMenuOpensTheSettingsOfTheTappedDevice() throws Exception {
         String uid = device("{\"name\":\"Porch\"}");
-        int row = DeviceListManager.getDefault().getList().indexOf(DeviceListManager.getDefault().findDevice(uid));
-        DeviceSettingManagerActivity activity = (DeviceSettingManagerActivity) open(SETTING + "DeviceSettingManagerActivity", null);
-        View item = list(activity.mRecyclerView).getChildAt(row);
+        DeviceSettingManagerActivity activity = open(SETTING + "DeviceSettingManagerActivity");
+        View item = menuRow(activity, uid);
         assertEquals("Porch", ((TextView) item.findViewById(R.id.main_item_setting_title_tv)).getText().toString());
         item.performClick();
         assertEquals(uid, shadowOf(activity).getNextStartedActivity().getStringExtra("uid_key"));
@@ -300,7 +332,7 @@ public class SettingScreensTest {
     @Test
     public void gatewayNameMustBeNonEmptyAndShortBeforeItIsSaved() throws Exception {
         String uid = device("{\"name\":\"Hub\"}");
-        GateWaySettingActivity activity = (GateWaySettingActivity) open(SETTING + "GateWaySettingActivity", uid);
+        GateWaySettingActivity activity = open(SETTING + "GateWaySettingActivity", "uid_key", uid);
         setRowText(activity.mRecyclerView, 0, "  ");
         click(activity, R.id.common_title_right2_fl);
         assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
@@ -308,7 +340,7 @@ public class SettingScreensTest {
         setRowText(activity.mRecyclerView, 0, "\u5ba2\u5385\u6444\u50cf\u5934\u7684");
         click(activity, R.id.common_title_right2_fl);
         assertEquals("Name length not more than 15", ShadowToast.getTextOfLatestToast());
-        assertEquals("{}", DeviceLink.readOptions(uid));
+        assertEquals("{\"name\":\"Hub\"}", DeviceLink.readOptions(uid));
         setRowText(activity.mRecyclerView, 0, " Hall ");
         click(activity, R.id.common_title_right2_fl);
         assertEquals("{\"name\":\"Hall\"}", DeviceLink.readOptions(uid));
@@ -317,11 +349,21 @@ public class SettingScreensTest {
     @Test
     public void gatewayAdvancedSettingsPutTheTypedWifiIntoTheSession() throws Exception {
         String uid = device("{\"wifiSsid\":\"old\"}");
-        GatewayAdvancedSetting activity = (GatewayAdvancedSetting) open(SETTING + "GatewayAdvancedSetting", uid);
+        GatewayAdvancedSetting activity = open(SETTING + "GatewayAdvancedSetting", "uid_key", uid);
         setRowText(activity.mRecyclerView, 0, "new");
         setRowText(activity.mRecyclerView, 1, "secret");
         click(activity, R.id.common_title_right2_fl);
         assertEquals("new", options(uid).getWifiSsid(true));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lightAlarmTakesTheFirstRowOnADeviceWithoutAFlashTime() throws Exception {
+        String uid = device("{}");
+        DeviceSettingLightAlarmActivity activity = open(SETTING + "DeviceSettingLightAlarmActivity", "uid_key", uid);
+        list(activity.mRecDurationListRv).getChildAt(0).performClick();
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(5, options(uid).getLightAlarmDuration(true));
     }
 }
