@@ -83,7 +83,7 @@ public class SettingScreensTest {
                 .setup().get();
     }
 
-    /** The settings menu, laid out, and the row of the device in it. */
+    /** The device's row of the settings menu (the list laid out). */
     private static View menuRow(DeviceSettingManagerActivity menu, String uid) {
         return list(menu.mRecyclerView).getChildAt(DeviceListManager.getDefault().getList().indexOf(DeviceListManager.getDefault().findDevice(uid)));
     }
