@@ -1,5 +1,9 @@
 package com.dalvafen.cloudserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -11,8 +15,13 @@ import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -21,18 +30,27 @@ import java.util.UUID;
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
  * raises an alarm, so the alarm list is empty, and no system message is sent. Its store page lists
- * the plans it sells. A request without an access token gets error 3001.
- * Device groups are kept by id, each with its name, which must not be empty.
+ * the plans it sells. Its one account (ACCOUNT, password at first PASSWORD) signs in at /user/login for
+ * an access token; a request without a token it issued gets error 3001.
+ * The account's devices are read from the JSON file that the setting "cloud.server.data" names
+ * ({"devices": [...]}, none without it), numbered 1, 2, ... in file order (device_id); channel c of
+ * device d is camera d * 100 + c. Device groups are kept by id, each with its name, which must not be
+ * empty, and its cameras (each with the device's eseeid and the channel).
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
+    public static final String ACCOUNT = "user@example.com";
+    public static final String PASSWORD = "123456";
     private static final String PORT = "cloud.server.port";
+    private static final String DATA = "cloud.server.data";
 
     private static HttpServer sServer;
 
-    private String mPassword = "123456";
+    private String mPassword = PASSWORD;
+    private final Set<String> mAccessTokens = new HashSet<>();
     private final Map<String, String> mVerifyTokens = new HashMap<>();
-    private final Map<String, String> mGroupNames = new HashMap<>();
+    private final Map<String, JsonObject> mGroups = new LinkedHashMap<>();
+    private int mLastGroupId;
     private final Map<String, String> mOrders = new HashMap<>();
 
     private CloudServer() {
@@ -65,7 +83,15 @@ public final class CloudServer implements HttpHandler {
             reply = "<html><body><h3>Cloud storage</h3><p>Monthly, 7-day recordings: 3.00</p>"
                     + "<p>Yearly, 30-day recordings: 90.00</p></body></html>";
             type = "text/html; charset=utf-8";
-        } else if (isEmpty(params.get("access_token"))) {
+        } else if (path.equals("/user/login")) {
+            if (ACCOUNT.equals(params.get("account")) && mPassword.equals(params.get("password"))) {
+                String token = UUID.randomUUID().toString();
+                mAccessTokens.add(token);
+                reply = "{\"error\":0,\"access_token\":\"" + token + "\"}";
+            } else {
+                reply = error(3103);
+            }
+        } else if (!mAccessTokens.contains(params.get("access_token"))) {
             reply = error(3001);
         } else if (path.equals("/user/phone/verify") || path.equals("/user/mail/verify")) {
             String token = UUID.randomUUID().toString();
@@ -92,16 +118,28 @@ public final class CloudServer implements HttpHandler {
             reply = "{\"error\":0,\"can_buy\":true}";
         } else if (path.equals("/cloud/feedback")) {
             reply = error(isEmpty(params.get("content")) ? 3002 : 0);
+        } else if (path.equals("/device/list")) {
+            reply = list(devices());
+        } else if (path.equals("/device/group/list")) {
+            reply = list(mGroups.values());
         } else if (path.equals("/device/group/add") || path.equals("/device/group/modify")) {
-            String groupId = path.endsWith("add") ? String.valueOf(mGroupNames.size() + 1) : params.get("group_id");
-            if (isEmpty(params.get("name"))) {
+            String groupId = path.endsWith("add") ? String.valueOf(mLastGroupId + 1) : params.get("group_id");
+            JsonArray cameras = cameras(params.get("camera_ids"));
+            if (isEmpty(params.get("name")) || cameras == null) {
                 reply = error(3002);
-            } else if (!path.endsWith("add") && !mGroupNames.containsKey(groupId)) {
+            } else if (!path.endsWith("add") && !mGroups.containsKey(groupId)) {
                 reply = error(4001);
             } else {
-                mGroupNames.put(groupId, params.get("name"));
+                JsonObject group = new JsonObject();
+                group.addProperty("group_id", Long.valueOf(groupId));
+                group.addProperty("name", params.get("name"));
+                group.add("cameralist", cameras);
+                mGroups.put(groupId, group);
+                mLastGroupId = Math.max(mLastGroupId, Integer.parseInt(groupId));
                 reply = "{\"error\":0,\"group_id\":" + groupId + "}";
             }
+        } else if (path.equals("/device/group/delete")) {
+            reply = error(mGroups.remove(params.get("group_id")) == null ? 4001 : 0);
         } else if (path.equals("/cloud/rebind")) {
             reply = error(isEmpty(params.get("from")) || isEmpty(params.get("eseeid")) ? 3002 : 0);
         } else if (path.equals("/cloud/switch")) {
@@ -137,6 +175,52 @@ public final class CloudServer implements HttpHandler {
 
     private static String error(int code) {
         return "{\"error\":" + code + "}";
+    }
+
+    private static String list(Iterable<? extends JsonElement> items) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : items) {
+            list.add(item);
+        }
+        return "{\"error\":0,\"list\":" + list + "}";
+    }
+
+    /** The array under the key of the account's data file (empty without a file or the key). */
+    private static JsonArray data(String key) throws IOException {
+        String file = System.getProperty(DATA);
+        JsonElement items = file == null ? null
+                : new JsonParser().parse(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).getAsJsonObject().get(key);
+        return items == null ? new JsonArray() : items.getAsJsonArray();
+    }
+
+    /** The account's devices from the data file, each with its device_id. */
+    private static JsonArray devices() throws IOException {
+        JsonArray devices = data("devices");
+        for (int i = 0; i < devices.size(); i++) {
+            devices.get(i).getAsJsonObject().addProperty("device_id", i + 1);
+        }
+        return devices;
+    }
+
+    /** The cameras of the comma-separated camera ids, or null when one is no channel of the account's devices. */
+    private static JsonArray cameras(String cameraIds) throws IOException {
+        JsonArray devices = devices();
+        JsonArray cameras = new JsonArray();
+        for (String id : isEmpty(cameraIds) ? new String[0] : cameraIds.split(",")) {
+            long cameraId = Long.parseLong(id);
+            int device = (int) (cameraId / 100) - 1;
+            int channel = (int) (cameraId % 100);
+            if (device < 0 || device >= devices.size()
+                    || channel >= devices.get(device).getAsJsonObject().get("channel_count").getAsInt()) {
+                return null;
+            }
+            JsonObject camera = new JsonObject();
+            camera.addProperty("camera_id", cameraId);
+            camera.add("eseeid", devices.get(device).getAsJsonObject().get("eseeid"));
+            camera.addProperty("channel", channel);
+            cameras.add(camera);
+        }
+        return cameras;
     }
 
     private static boolean isEmpty(String s) {

@@ -206,6 +206,6 @@ public class AccountAndAlbumScreensTest {
     public void helpPageIsTheServersForTheSignedInUser() {
         HelpAndFeedBackActivity activity = open(HelpAndFeedBackActivity.class, "help.HelpAndFeedBackActivity");
         WebView page = activity.findViewById(R.id.mWebView);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/help/feedback?access_token=token-1"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/help/feedback?access_token=" + UserCache.getInstance().getAccessToken()));
     }
 }

@@ -87,7 +87,8 @@ public class AccountScreensTest {
 
     @Test
     public void changesThePasswordAndCloses() throws Exception {
-        InputNewPasswordActivity activity = setPassword("secret77", "secret77");
+        // The stand-in's password stays what later sign-ins of this run give.
+        InputNewPasswordActivity activity = setPassword(CloudServer.PASSWORD, CloudServer.PASSWORD);
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(activity.getString(R.string.person_password_modified), ShadowToast.getTextOfLatestToast());

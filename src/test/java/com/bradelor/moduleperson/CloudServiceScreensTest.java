@@ -27,6 +27,7 @@ import com.bradelor.moduleperson.activity.cloud.CloudStoreActivity02;
 import com.bradelor.moduleperson.activity.cloud.OrderDetailActivity;
 import com.bradelor.moduleperson.activity.cloud.OrderPayActivity;
 import com.bradelor.moduleperson.event.PaymentRefreshEvent;
+import com.bravora.commonutils.cache.UserCache;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.cloud.CloudOrderInfo;
 import com.dalvafen.http.pojo.cloud.CloudPlanInfo;
@@ -71,7 +72,7 @@ public class CloudServiceScreensTest {
     private static String order() throws Exception {
         CloudPlanInfo plan = new Gson().fromJson("{name:'Monthly',days:30,keep:7,price:3.0}", CloudPlanInfo.class);
         AtomicReference<CloudOrderInfo> order = new AtomicReference<>();
-        OpenAPIManager.getInstance().getCloudController().createOrder("token-1", plan, 2, "A1", 0, CloudOrderInfo.class,
+        OpenAPIManager.getInstance().getCloudController().createOrder(UserCache.getInstance().getAccessToken(), plan, 2, "A1", 0, CloudOrderInfo.class,
                 (code, value, e) -> order.set(value));
         await(() -> order.get() != null);
         return order.get().getOrder_id();
@@ -180,7 +181,7 @@ public class CloudServiceScreensTest {
         CloudStoreActivity02 activity = open(CloudStoreActivity02.class, "uid_key", "A1");
         WebView page = activity.findViewById(R.id.cloud_store_wv);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.contains("/cloud/store?access_token=token-1&eseeid=A1&channel=0"));
+        assertTrue(url, url.contains("/cloud/store?access_token=" + UserCache.getInstance().getAccessToken() + "&eseeid=A1&channel=0"));
 
         shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", url);
         shadowOf(page).getWebViewClient().onPageFinished(page, url);

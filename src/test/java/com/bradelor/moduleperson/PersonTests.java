@@ -14,11 +14,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bravora.commonutils.cache.UserCache;
 import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
-import com.dalvafen.cloudserver.CloudServer;
 import com.dalvafen.eseecloud30.MainActivity;
+import com.dalvafen.eseecloud30.StartApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,19 +33,17 @@ import java.util.function.BooleanSupplier;
  * What the person screens' tests share: a signed-in user, the cloud stand-in, waiting for its
  * answers or a server of the test's own, a mobile network, and opening a screen by its route key.
  */
-final class PersonTests {
+public final class PersonTests {
 
     private PersonTests() {
     }
 
     static void signIn() throws Exception {
-        CloudServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        StartApp.signIn();
     }
 
     /** Runs the main looper until the condition holds (the server answers on worker threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

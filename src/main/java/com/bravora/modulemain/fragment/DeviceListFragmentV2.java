@@ -92,9 +92,23 @@ public class DeviceListFragmentV2 extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        onRefresh();
+    }
+
+    /** Asks the server for the account's devices and groups, and shows them. */
+    @Override
     public void onRefresh() {
-        refreshList();
-        mRefreshLayout.setRefreshing(false);
+        DeviceListManager.getDefault().load(new Runnable() {
+            @Override
+            public void run() {
+                if (mRootView != null) {
+                    refreshList();
+                    mRefreshLayout.setRefreshing(false);
+                }
+            }
+        });
     }
 
     private void refreshList() {

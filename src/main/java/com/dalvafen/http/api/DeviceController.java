@@ -9,9 +9,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The device calls: the device groups of the user's account.
+ * The device calls: the devices and device groups of the user's account.
  */
 public class DeviceController {
+
+    /** The devices of the user's account. */
+    public <T> long getDeviceList(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/device/list", JAHttpManager.params(accessToken), cls, listener);
+    }
+
+    /** The device groups of the user's account, each with its cameras. */
+    public <T> long getGroupList(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/device/group/list", JAHttpManager.params(accessToken), cls, listener);
+    }
 
     public <T> long addGroup(String accessToken, String name, List<Long> cameraIds, Class<T> cls,
                              JAResultListener<Integer, T> listener) {
@@ -23,6 +33,11 @@ public class DeviceController {
         Map<String, String> params = groupParams(accessToken, name, cameraIds);
         params.put("group_id", String.valueOf(groupId));
         return JAHttpManager.getInstance().post("/device/group/modify", params, cls, listener);
+    }
+
+    public <T> long deleteGroup(String accessToken, long groupId, Class<T> cls, JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/device/group/delete",
+                JAHttpManager.params(accessToken, "group_id", String.valueOf(groupId)), cls, listener);
     }
 
     private static Map<String, String> groupParams(String accessToken, String name, List<Long> cameraIds) {

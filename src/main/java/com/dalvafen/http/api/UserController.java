@@ -8,9 +8,14 @@ import java.lang.reflect.Type;
 import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
- * The account calls: phone and mail binding, password change, system messages.
+ * The account calls: sign-in, phone and mail binding, password change, system messages.
  */
 public class UserController {
+
+    /** Signs the account in; the reply carries the access token of the session. */
+    public <T> long login(String account, String password, Class<T> cls, JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/user/login", params(null, "account", account, "password", password), cls, listener);
+    }
 
     /** Asks the server to send a verify code to the phone; the reply carries the binding token. */
     public <T> long sendVerify4BindPhone(String accessToken, String phone, Class<T> cls, JAResultListener<Integer, T> listener) {

@@ -1,5 +1,6 @@
 package com.bravora.modulemain.activity;
 
+import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +9,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.SingleDisplayActivityV2;
+import com.bravora.modulemain.activity.setting.SettingScreensTest;
+import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV2;
+import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV3;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
+import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.RouteTable;
 import com.chenenyu.router.Router;
+import com.dalvafen.device.activity.server.GroupChannelSelectActivity;
+import com.dalvafen.device.activity.server.GroupNameInputActivity;
+import com.dalvafen.device.pojo.GroupSetupInfo;
+import com.dalvafen.eseecloud30.StartApp;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
@@ -29,8 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +55,83 @@ public class HomeTest {
 
     /** Opens the home as the app does: from the launcher by its route key (the app's start registers the table). */
     private static MainActivity openHome() {
+        return homeController().get();
+    }
+
+    private static ActivityController<MainActivity> homeController() {
         Activity launcher = Robolectric.setupActivity(com.dalvafen.eseecloud30.MainActivity.class);
         Router.build("com.bravora.modulemain.activity.MainActivity").go(launcher);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void signedInHomeShowsTheAccountsDevicesAndACardOpensItsLiveView() throws Exception {
+        StartApp.signIn();
+        DeviceListManager.getDefault().getList().clear();
+        MainActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 4); // the data file's three devices and the add row
+        SettingScreensTest.list(list);
+        Object[][] cards = {{"Front door", SrcStringManager.SRC_myDevice_online, DeviceRecyclerAdapterV2.CardViewHolder.class},
+                {"Shop NVR", SrcStringManager.SRC_myDevice_offline, DeviceRecyclerAdapterV2.CardViewNVR4.class},
+                {"Garden gateway", SrcStringManager.SRC_myDevice_online, DeviceRecyclerAdapterV3.GatewayViewHolder.class}};
+        for (int i = 0; i < cards.length; i++) {
+            RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(i);
+            assertEquals(cards[i][0], ((TextView) card.itemView.findViewById(R.id.item_name_tv)).getText().toString());
+            assertEquals(home.getString((Integer) cards[i][1]), ((TextView) card.itemView.findViewById(R.id.item_state_tv)).getText().toString());
+            assertEquals(cards[i][2], card.getClass());
+        }
+
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_card_view));
+        Intent live = shadowOf(home).getNextStartedActivity();
+        assertEquals(SingleDisplayActivityV2.class.getName(), live.getComponent().getClassName());
+        assertEquals("C10001", live.getStringExtra("uid_key"));
+    }
+
+    @Test
+    public void aGroupSavedThroughTheGroupScreensShowsInTheGroupList() throws Exception {
+        StartApp.signIn();
+        ActivityController<MainActivity> home = homeController();
+        click(home.get(), R.id.group_sw_tv);
+        GroupSetupInfo setup = new GroupSetupInfo();
+        setup.setIdList(Arrays.asList(100L, 300L)); // the front door, the gateway's first channel
+        Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity").with("intent_group_setup_info", setup).go(home.get());
+        GroupNameInputActivity name = Robolectric.buildActivity(GroupNameInputActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        ((EditText) name.findViewById(R.id.group_name_edt)).setText("Porch");
+        click(name, R.id.common_title_right_fl);
+        await(name::isFinishing);
+        assertEquals(6, porchCardType(home)); // the four-channel card
+
+        Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity")
+                .with("uid_key", String.valueOf(porch().getGroupInfo().getGroup_id())).go(home.get());
+        name = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        click(name, R.id.group_manage_ll);
+        GroupChannelSelectActivity channels = Robolectric.buildActivity(GroupChannelSelectActivity.class,
+                shadowOf(name).getNextStartedActivity()).setup().get();
+        ((ListView) channels.findViewById(R.id.group_channel_lv)).setItemChecked(1, false);
+        click(channels, R.id.common_title_right_fl);
+        await(channels::isFinishing);
+        assertEquals(0, porchCardType(home)); // the one-channel card
+    }
+
+    /** Back on the home, the type of the group card of "Porch" once the list has it. */
+    private static int porchCardType(ActivityController<MainActivity> home) throws Exception {
+        List<GroupWrapper> groups = GroupListManager.getDefault().getList();
+        groups.clear();
+        home.pause().resume();
+        await(() -> porch() != null);
+        RecyclerView list = home.get().findViewById(R.id.recycler_view);
+        return list.getAdapter().getItemViewType(groups.indexOf(porch()));
+    }
+
+    private static GroupWrapper porch() {
+        for (GroupWrapper group : GroupListManager.getDefault().getList()) {
+            if ("Porch".equals(group.getGroupInfo().getName())) {
+                return group;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,18 +16,16 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import com.app.jagles.view.JAGLSurfaceView;
-import com.bravora.commonutils.cache.UserCache;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulemain.mvpdisplay.fragment.DisplayFloatFragment;
 import com.bravora.modulemain.mvpdisplay.fragment.EventControlFragment;
 import com.bravora.modulemain.mvpdisplay.fragment.PTZControlFragment;
-import com.dalvafen.cloudserver.CloudServer;
+import com.dalvafen.eseecloud30.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MvpDisplayScreensTest {
@@ -74,9 +71,7 @@ public class MvpDisplayScreensTest {
 
     @Test
     public void cloudServiceOfAChannelWithoutAPlanOffersToBuy() throws Exception {
-        CloudServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        StartApp.signIn();
         Activity activity = open("CloudServiceActivityV2");
         for (int i = 0; i < 500 && activity.findViewById(R.id.cloud_service_info_ll).getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);

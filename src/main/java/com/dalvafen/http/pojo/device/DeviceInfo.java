@@ -8,6 +8,9 @@ public class DeviceInfo {
     private String eseeid;
     private String nickname;
     private int channel_count;
+    private String type;
+    private boolean online;
+    private long offline_time;
 
     public long getDevice_id() {
         return device_id;
@@ -23,5 +26,19 @@ public class DeviceInfo {
 
     public int getChannel_count() {
         return channel_count;
+    }
+
+    /** "camera", "nvr" or "gateway". */
+    public String getType() {
+        return type;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    /** When it went offline, in seconds since 1970. */
+    public long getOffline_time() {
+        return offline_time;
     }
 }

@@ -31,10 +31,30 @@ public class DeviceWrapper extends ListItemInfo {
         mDevice = device;
     }
 
-    /** A device of the user's cloud account: its uid is its ID there. */
+    /**
+     * A device of the user's cloud account: its uid is its ID there; its card fits its kind and
+     * channel count, and it is online, or offline since its offline time, as the server says.
+     */
     public DeviceWrapper(DeviceInfo info, Device device) {
         this(info.getEseeid(), device);
         mInfo = info;
+        setViewType(viewType(info.getType(), info.getChannel_count()));
+        mConnectDescription = info.isOnline() ? SrcStringManager.SRC_myDevice_online : SrcStringManager.SRC_myDevice_offline;
+        mOfflineTime = info.getOffline_time() * 1000;
+    }
+
+    /** 8 for a gateway; for an NVR 1-6, the card with room for its channels (4, 6, 8, 9, 12, 16); else 0. */
+    private static int viewType(String type, int channels) {
+        if ("nvr".equals(type)) {
+            int[] sizes = {4, 6, 8, 9, 12};
+            for (int i = 0; i < sizes.length; i++) {
+                if (channels <= sizes[i]) {
+                    return i + 1;
+                }
+            }
+            return 6;
+        }
+        return "gateway".equals(type) ? 8 : 0;
     }
 
     public String getUID() {

@@ -18,6 +18,7 @@ import com.dalvafen.cloudserver.CloudServer;
 import com.dalvafen.device.R;
 import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.eseecloud30.MainActivity;
+import com.dalvafen.eseecloud30.StartApp;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.GroupListManager;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
@@ -75,9 +76,7 @@ public class GroupNameInputActivityTest {
 
     @Test
     public void completionSavesTheTrimmedNameOnTheServerWhichRefusesAnEmptyOne() throws Exception {
-        CloudServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        StartApp.signIn();
         GroupNameInputActivity activity = open("intent_group_setup_info", new GroupSetupInfo());
         EditText name = activity.findViewById(R.id.group_name_edt);
 
@@ -92,6 +91,18 @@ public class GroupNameInputActivityTest {
         completeAndWait(activity);
         assertEquals("Hall", name.getText().toString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTokenTheCloudDidNotIssueIsRefused() throws Exception {
+        CloudServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString(UserCache.KEY_ACCESS_TOKEN, "token-1").commit();
+        GroupNameInputActivity activity = open("intent_group_setup_info", new GroupSetupInfo());
+        ((EditText) activity.findViewById(R.id.group_name_edt)).setText("Hall");
+        completeAndWait(activity);
+        assertEquals("Server error (3001)", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     private static void completeAndWait(GroupNameInputActivity activity) throws InterruptedException {
