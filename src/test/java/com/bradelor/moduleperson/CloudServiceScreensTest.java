@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +65,9 @@ public class CloudServiceScreensTest {
                 + start + ",cloud_endtime:" + end + ",enable:true}", CloudServiceInfo.class);
     }
 
-    /** An order made on the cloud stand-in, unpaid. */
+    /** An order of two of the stand-in's monthly plans (3.00 each), unpaid; the price the app knows is not the order's. */
     private static String order() throws Exception {
-        CloudPlanInfo plan = new Gson().fromJson("{name:'Monthly',days:30,keep:7,price:3.0}", CloudPlanInfo.class);
+        CloudPlanInfo plan = new Gson().fromJson("{name:'Monthly, 7-day recordings',days:30,keep:7,price:1.0}", CloudPlanInfo.class);
         AtomicReference<CloudOrderInfo> order = new AtomicReference<>();
         OpenAPIManager.getInstance().getCloudController().createOrder("token-1", plan, 2, "A1", 0, CloudOrderInfo.class,
                 (code, value, e) -> order.set(value));
@@ -190,37 +188,60 @@ public class CloudServiceScreensTest {
         assertEquals(View.GONE, error.getVisibility());
     }
 
-    @Test
-    public void dayOfCloudRecordingsPlaysAndMovesBetweenDays() {
-        CloudRecordActivity02 activity = open(CloudRecordActivity02.class, "uid_key", "A1");
-        GLVideoDisplay display = activity.findViewById(R.id.gl_video_display);
-        Calendar today = Calendar.getInstance();
-        String todayText = text(activity, R.id.display_current_time_tv);
-        assertTrue(display.isPlaying());
-        assertEquals(0, (display.getPlaybackTime() + today.get(Calendar.ZONE_OFFSET) + today.get(Calendar.DST_OFFSET)) % DAY);
-        View next = activity.findViewById(R.id.next_day_iv);
-        assertFalse(next.isEnabled());
-
-        click(activity, R.id.previous_day_iv);
-        assertTrue(next.isEnabled());
-        click(next);
-        assertEquals(todayText, text(activity, R.id.display_current_time_tv));
-        click(activity, R.id.play_or_pause_iv);
-        assertFalse(display.isPlaying());
-
-        click(activity, R.id.cloud_service_iv);
-        assertEquals("A1", nextStarted(activity).getStringExtra("uid_key"));
+    /** A server of the test's own that holds one cloud recording, from ten minutes ago, on every day. */
+    private static HttpServer oneRecording() throws Exception {
+        long start = NOW - 600;
+        return PersonTests.answer("/cloud/records", "{error:0,list:[[" + start + "," + (start + 600) + "]]}");
     }
 
     @Test
-    public void listedCloudRecordingPlaysWhenTapped() {
-        CloudRecordActivity activity = open(CloudRecordActivity.class, "uid_key", "A1");
-        RecyclerView list = laidOut(activity, R.id.record_recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.getChildAt(0));
-        assertTrue(((GLVideoDisplay) activity.findViewById(R.id.gl_video_display)).isPlaying());
+    public void dayOfCloudRecordingsPlaysAndMovesBetweenDays() throws Exception {
+        HttpServer server = oneRecording();
+        try {
+            CloudRecordActivity02 activity = open(CloudRecordActivity02.class, "uid_key", "A1");
+            GLVideoDisplay display = activity.findViewById(R.id.gl_video_display);
+            String todayText = text(activity, R.id.display_current_time_tv);
+            await(display::isPlaying);
+            assertEquals(NOW - 600, display.getPlaybackTime());
+            View next = activity.findViewById(R.id.next_day_iv);
+            assertFalse(next.isEnabled());
 
-        click(activity, R.id.select_record_tv);
-        assertEquals(View.GONE, activity.findViewById(R.id.recycler_list_ll).getVisibility());
+            click(activity, R.id.previous_day_iv);
+            assertTrue(next.isEnabled());
+            click(next);
+            assertEquals(todayText, text(activity, R.id.display_current_time_tv));
+            await(() -> activity.findViewById(R.id.cloud_loading_pb).getVisibility() == View.GONE);
+            click(activity, R.id.play_or_pause_iv);
+            assertFalse(display.isPlaying());
+
+            click(activity, R.id.cloud_service_iv);
+            assertEquals("A1", nextStarted(activity).getStringExtra("uid_key"));
+        } finally {
+            PersonTests.restore(server);
+        }
+    }
+
+    @Test
+    public void listedCloudRecordingPlaysWhenTapped() throws Exception {
+        HttpServer server = oneRecording();
+        try {
+            CloudRecordActivity activity = open(CloudRecordActivity.class, "uid_key", "A1");
+            await(() -> laidOut(activity, R.id.record_recyclerView).getAdapter().getItemCount() == 1);
+            click(laidOut(activity, R.id.record_recyclerView).getChildAt(0));
+            assertTrue(((GLVideoDisplay) activity.findViewById(R.id.gl_video_display)).isPlaying());
+
+            click(activity, R.id.select_record_tv);
+            assertEquals(View.GONE, activity.findViewById(R.id.recycler_list_ll).getVisibility());
+        } finally {
+            PersonTests.restore(server);
+        }
+    }
+
+    @Test
+    public void anUnpaidChannelHasNoCloudRecordings() throws Exception {
+        CloudRecordActivity02 activity = open(CloudRecordActivity02.class, "uid_key", "A1");
+        await(() -> activity.findViewById(R.id.cloud_loading_pb).getVisibility() == View.GONE);
+        assertEquals(activity.getString(R.string.person_no_recordings), ShadowToast.getTextOfLatestToast());
+        assertFalse(((GLVideoDisplay) activity.findViewById(R.id.gl_video_display)).isPlaying());
     }
 }

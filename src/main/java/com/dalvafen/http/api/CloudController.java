@@ -8,7 +8,7 @@ import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
  * The cloud-storage calls: the user's services, whether a device may buy one, feedback, moving and
- * switching a service, plans, orders and their payment.
+ * switching a service, a channel's recordings, plans, orders and their payment.
  */
 public class CloudController {
 
@@ -43,17 +43,22 @@ public class CloudController {
                 "enable", String.valueOf(enable)), cls, listener);
     }
 
+    /** The cloud recordings of a channel of the device eseeid on the day from dayStart (seconds since 1970). */
+    public <T> long getCloudRecords(String accessToken, String eseeId, int channel, long dayStart, Class<T> cls,
+                                    JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/cloud/records", params(accessToken, "eseeid", eseeId,
+                "channel", String.valueOf(channel), "day", String.valueOf(dayStart)), cls, listener);
+    }
+
     public <T> long getPlans(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
         return JAHttpManager.getInstance().post("/cloud/plans", params(accessToken), cls, listener);
     }
 
-    /** Orders count of the plan for a channel of the device eseeid; the order is unpaid. */
+    /** Orders count of the plan (by its name; the server prices it) for a channel of the device eseeid; the order is unpaid. */
     public <T> long createOrder(String accessToken, CloudPlanInfo plan, int count, String eseeId, int channel,
                                 Class<T> cls, JAResultListener<Integer, T> listener) {
         return JAHttpManager.getInstance().post("/cloud/order/create", params(accessToken, "name", plan.getName(),
-                "days", String.valueOf(plan.getDays()), "keep", String.valueOf(plan.getKeep()),
-                "price", String.valueOf(plan.getPrice()), "count", String.valueOf(count), "eseeid", eseeId,
-                "channel", String.valueOf(channel)), cls, listener);
+                "count", String.valueOf(count), "eseeid", eseeId, "channel", String.valueOf(channel)), cls, listener);
     }
 
     public <T> long getOrder(String accessToken, String orderId, Class<T> cls, JAResultListener<Integer, T> listener) {

@@ -19,6 +19,7 @@ import com.bradelor.moduleperson.adapter.ChoiceAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.chenenyu.router.annotation.Route;
+import com.dalvafen.http.http.JAHttpManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,6 +55,7 @@ public class CloudRecordActivity extends BaseActivity implements ChoiceAdapter.O
     private List<long[]> mRecords = new ArrayList<>();
     /** The recording chosen ({start, end} seconds), null before one is. */
     private long[] mRecord;
+    private long mHttpTag;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -80,6 +82,7 @@ public class CloudRecordActivity extends BaseActivity implements ChoiceAdapter.O
 
     @Override
     protected void onDestroy() {
+        JAHttpManager.getInstance().removeCall(mHttpTag);
         mGLVideoDisplay.stopPlay();
         super.onDestroy();
     }
@@ -87,15 +90,20 @@ public class CloudRecordActivity extends BaseActivity implements ChoiceAdapter.O
     private void loadRecords() {
         Calendar day = Calendar.getInstance();
         int now = day.get(Calendar.HOUR_OF_DAY) * 3600 + day.get(Calendar.MINUTE) * 60 + day.get(Calendar.SECOND);
-        long dayStart = day.getTimeInMillis() / 1000 - now;
-        mRecords = mGLVideoDisplay.searchRecords(mUid, mChannel, dayStart);
-        List<String> rows = new ArrayList<>();
-        for (long[] record : mRecords) {
-            rows.add(CloudRecordActivity02.formatTime((int) (record[0] - dayStart)) + " - "
-                    + CloudRecordActivity02.formatTime((int) Math.min(record[1] - dayStart, CloudRecordActivity02.DAY_SECONDS - 1)));
-        }
-        mAdapter.setItems(rows, -1);
-        swipeRefreshLayout.setRefreshing(false);
+        final long dayStart = day.getTimeInMillis() / 1000 - now;
+        mHttpTag = CloudRecordActivity02.searchRecords(this, mUid, mChannel, dayStart, new CloudRecordActivity02.OnRecordsListener() {
+            @Override
+            public void onRecords(List<long[]> records) {
+                mRecords = records;
+                List<String> rows = new ArrayList<>();
+                for (long[] record : mRecords) {
+                    rows.add(CloudRecordActivity02.formatTime((int) (record[0] - dayStart)) + " - "
+                            + CloudRecordActivity02.formatTime((int) Math.min(record[1] - dayStart, CloudRecordActivity02.DAY_SECONDS - 1)));
+                }
+                mAdapter.setItems(rows, -1);
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bradelor.moduleperson.activity.cloud;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -20,11 +21,19 @@ import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.base.BaseActivity;
 import com.bradelor.moduleperson.dialog.DatePickerDialog;
 import com.bradelor.moduleperson.utils.VideoFileUtil;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.JAToast;
+import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
+import com.dalvafen.http.api.OpenAPIManager;
+import com.dalvafen.http.http.JAHttpManager;
+import com.dalvafen.http.http.response.JAResultListener;
+import com.dalvafen.http.pojo.cloud.CloudRecordInfoList;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -73,6 +82,12 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
     private final Calendar mDay = Calendar.getInstance();
     /** Seconds into the day played from. */
     private int mPosition;
+    private long mHttpTag;
+
+    /** What a screen does with the recordings of a day that the cloud answers. */
+    interface OnRecordsListener {
+        void onRecords(List<long[]> records);
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -92,12 +107,38 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
 
     @Override
     protected void onDestroy() {
+        JAHttpManager.getInstance().removeCall(mHttpTag);
         mGLVideoDisplay.stopPlay();
         super.onDestroy();
     }
 
     static String formatTime(int seconds) {
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /**
+     * Asks the cloud for the channel's recordings of the day from dayStart and hands them to the
+     * listener on the UI thread, saying so when there are none or the call fails.
+     */
+    static long searchRecords(final Activity activity, String uid, int channel, long dayStart, final OnRecordsListener listener) {
+        return OpenAPIManager.getInstance().getCloudController().getCloudRecords(UserCache.getInstance().getAccessToken(), uid,
+                channel, dayStart, CloudRecordInfoList.class, new JAResultListener<Integer, CloudRecordInfoList>() {
+                    @Override
+                    public void onResultBack(final Integer code, final CloudRecordInfoList list, IOException e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                List<long[]> records = code == 1 ? list.getList() : new ArrayList<long[]>();
+                                if (code != 1) {
+                                    JAToast.show(activity, SrcStringManager.SRC_cloud_network_anomalies);
+                                } else if (records.isEmpty()) {
+                                    JAToast.show(activity, R.string.person_no_recordings);
+                                }
+                                listener.onRecords(records);
+                            }
+                        });
+                    }
+                });
     }
 
     /** Shows the day of the calendar given (not after today) and plays its first recording. */
@@ -115,15 +156,20 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
         mNextDayIv.setEnabled(mDay.get(Calendar.YEAR) != today.get(Calendar.YEAR)
                 || mDay.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR));
         mChannelTv.setText(getString(R.string.person_channel, mChannel + 1));
-        List<long[]> records = mGLVideoDisplay.searchRecords(mUid, mChannel, dayStart());
-        mLoadingPb.setVisibility(View.GONE);
-        if (records.isEmpty()) {
-            mGLVideoDisplay.stopPlay();
-            showPlaying();
-            JAToast.show(this, R.string.person_no_recordings);
-        } else {
-            play((int) (records.get(0)[0] - dayStart()));
-        }
+        mLoadingPb.setVisibility(View.VISIBLE);
+        JAHttpManager.getInstance().removeCall(mHttpTag);
+        mHttpTag = searchRecords(this, mUid, mChannel, dayStart(), new OnRecordsListener() {
+            @Override
+            public void onRecords(List<long[]> records) {
+                mLoadingPb.setVisibility(View.GONE);
+                if (records.isEmpty()) {
+                    mGLVideoDisplay.stopPlay();
+                    showPlaying();
+                } else {
+                    play((int) (records.get(0)[0] - dayStart()));
+                }
+            }
+        });
     }
 
     private long dayStart() {
