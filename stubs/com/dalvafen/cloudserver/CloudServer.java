@@ -17,9 +17,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -29,14 +36,16 @@ import java.util.UUID;
  * 127.0.0.1, port from the setting "cloud.server.port" (else a free one), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, so no channel has cloud recordings, and an order it is
- * asked to charge stays unpaid; an order is priced from the plans it sells. Nothing raises an alarm,
- * so the alarm list is empty, and no system message is sent. Its store page lists the plans it
- * sells; it serves the help and feedback page. Its one account (ACCOUNT, password at first PASSWORD)
+ * asked to charge stays unpaid; an order is priced from the plans it sells. Its store page lists the
+ * plans it sells; it serves the help and feedback page. Its one account (ACCOUNT, password at first PASSWORD)
  * signs in at /user/login for an access token; a request without a token it issued gets error 3001.
  * The account's devices are read from the JSON file that the setting "cloud.server.data" names
  * ({"devices": [...]}, none without it), numbered 1, 2, ... in file order (device_id); channel c of
  * device d is camera d * 100 + c. Device groups are kept by id, each with its name, which must not be
- * empty, and its cameras (each with the device's eseeid and the channel).
+ * empty, and its cameras (each with the device's eseeid and the channel). The account's alarms and
+ * system messages are read from the same file ("alarms", "messages"), answered latest first: the
+ * alarms of the request's day and hours (this machine's time zone), type and device, the last two
+ * when asked. The alarm push switch it is sent is kept and answered back.
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
@@ -56,6 +65,7 @@ public final class CloudServer implements HttpHandler {
     private final Map<String, JsonObject> mGroups = new LinkedHashMap<>();
     private int mLastGroupId;
     private final Map<String, String> mOrders = new HashMap<>();
+    private boolean mAlarmPush = true;
 
     private CloudServer() {
     }
@@ -123,7 +133,12 @@ public final class CloudServer implements HttpHandler {
                 reply = error(3103);
             }
         } else if (path.equals("/user/message/system")) {
-            reply = "{\"error\":0,\"list\":[]}";
+            JsonArray messages = data("messages");
+            for (JsonElement message : messages) {
+                JsonObject fields = message.getAsJsonObject();
+                fields.addProperty("type", "notice".equals(fields.get("type").getAsString()) ? 2 : 1);
+            }
+            reply = list(latestFirst(messages));
         } else if (path.equals("/cloud/list")) {
             reply = "{\"error\":0,\"count\":0,\"list\":[]}";
         } else if (path.equals("/cloud/records")) {
@@ -180,9 +195,22 @@ public final class CloudServer implements HttpHandler {
         } else if (path.equals("/cloud/order") || path.equals("/cloud/order/pay")) {
             reply = mOrders.containsKey(params.get("order_id")) ? mOrders.get(params.get("order_id")) : error(3003);
         } else if (path.equals("/alarm/list")) {
-            reply = "{\"error\":0,\"list\":[]}";
+            JsonArray alarms = new JsonArray();
+            SimpleDateFormat hourOf = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
+            for (JsonElement alarm : data("alarms")) {
+                JsonObject fields = alarm.getAsJsonObject();
+                String at = hourOf.format(new Date(fields.get("time").getAsLong() * 1000));
+                int hour = Integer.parseInt(at.substring(11));
+                if (at.startsWith(params.get("day") + " ") && hour >= Integer.parseInt(params.get("start_hour"))
+                        && hour < Integer.parseInt(params.get("end_hour")) && matches(params.get("type"), fields.get("type"))
+                        && matches(params.get("eseeid"), fields.get("eseeid"))) {
+                    alarms.add(alarm);
+                }
+            }
+            reply = list(latestFirst(alarms));
         } else if (path.equals("/alarm/push")) {
-            reply = error(0);
+            mAlarmPush = Boolean.parseBoolean(params.get("enable"));
+            reply = "{\"error\":0,\"enable\":" + mAlarmPush + "}";
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -244,6 +272,23 @@ public final class CloudServer implements HttpHandler {
             cameras.add(camera);
         }
         return cameras;
+    }
+
+    /** The items, the latest "time" first. */
+    private static List<JsonElement> latestFirst(JsonArray items) {
+        List<JsonElement> sorted = new ArrayList<>(items.asList());
+        Collections.sort(sorted, new Comparator<JsonElement>() {
+            @Override
+            public int compare(JsonElement a, JsonElement b) {
+                return Long.compare(b.getAsJsonObject().get("time").getAsLong(), a.getAsJsonObject().get("time").getAsLong());
+            }
+        });
+        return sorted;
+    }
+
+    /** Whether the value is the one the request asks for, or it asks for none. */
+    private static boolean matches(String wanted, JsonElement value) {
+        return isEmpty(wanted) || wanted.equals(value.getAsString());
     }
 
     private static boolean isEmpty(String s) {

@@ -39,7 +39,6 @@ import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
 import com.dalvafen.eseecloud30.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,9 +179,8 @@ public class AccountAndAlbumScreensTest {
 
     @Test
     public void systemMessagesOfferLoadAgainOfflineThenShowByType() throws Exception {
-        HttpServer server = PersonTests.answer("/user/message/system", "{error:0,list:[{type:1,title:'Hi',content:'For you'},"
-                + "{type:2,title:'N1',content:'All'},{type:2,title:'N2',content:'All'}]}");
-        try {
+        try (AutoCloseable account = PersonTests.account("{messages:[{type:'personal',title:'Hi',content:'For you',time:1},"
+                + "{type:'notice',title:'N1',content:'All',time:2},{type:'notice',title:'N2',content:'All',time:3}]}")) {
             ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -197,8 +195,6 @@ public class AccountAndAlbumScreensTest {
             click(activity, R.id.notice_message_ll);
             assertEquals(2, messages.getAdapter().getItemCount());
             assertTrue(activity.findViewById(R.id.notice_message_ll).isSelected());
-        } finally {
-            PersonTests.restore(server);
         }
     }
 

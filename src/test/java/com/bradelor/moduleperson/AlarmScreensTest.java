@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -27,7 +26,6 @@ import com.bradelor.moduleperson.dialog.TimePickerDialog;
 import com.bravora.commonutils.weight.SwitchButton;
 import com.dalvafen.http.pojo.message.AlarmMessageInfo;
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,46 +63,51 @@ public class AlarmScreensTest {
         return CloudServiceScreensTest.open(MessageAlertActivity.class, "", null);
     }
 
+    private static void awaitCount(MessageAlertActivity activity, int alarms) throws InterruptedException {
+        await(() -> text(activity, R.id.tv_alarm_count).equals(activity.getString(R.string.person_alarm_count, alarms)));
+    }
+
     @Test
-    public void alarmsOfTheDayAreNarrowedByHoursAndTypeAndATapPlaysOne() throws Exception {
-        HttpServer server = PersonTests.answer("/alarm/list", "{error:0,list:[" + alarm("A1", todayAt(8), "motion") + ","
-                + alarm("B2", todayAt(9), "sound") + "," + alarm("A1", todayAt(20), "motion") + "]}");
-        try {
+    public void theDataFilesAlarmsOfTheDayHoursAndTypeChosenShowAndATapPlaysOne() throws Exception {
+        try (AutoCloseable account = PersonTests.account("{alarms:[" + alarm("A1", todayAt(8), "motion") + ","
+                + alarm("B2", todayAt(9), "sound") + "," + alarm("A1", todayAt(20), "motion") + ","
+                + alarm("A1", todayAt(9) - TimeUnit.DAYS.toSeconds(1), "sound") + "]}")) {
             MessageAlertActivity activity = alerts();
-            await(() -> text(activity, R.id.tv_alarm_count).equals(activity.getString(R.string.person_alarm_count, 3)));
+            awaitCount(activity, 3);
 
             click(activity, R.id.alert_message_time_ll);
             ((TimePickerDialog) ShadowDialog.getLatestDialog()).getOnTimeSelectedListener().OnTimeSelected(8, 10);
             assertEquals("08:00-10:00", text(activity, R.id.alert_message_time_tv));
-            assertEquals(activity.getString(R.string.person_alarm_count, 2), text(activity, R.id.tv_alarm_count));
+            awaitCount(activity, 2);
 
             click(activity, R.id.alert_message_type_ll);
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
             assertEquals("sound", text(activity, R.id.alert_message_type_tv));
-            RecyclerView list = laidOut(activity, R.id.msg_recyclerview);
-            assertEquals(1, list.getAdapter().getItemCount());
+            awaitCount(activity, 1);
 
-            click(list.getChildAt(0));
+            click(laidOut(activity, R.id.msg_recyclerview).getChildAt(0));
             AlarmMessageInfo played = (AlarmMessageInfo) nextStarted(activity).getSerializableExtra(MessageDisplayActivity.ALARM_MESSAGE);
             assertEquals("B2", played.getEseeid());
-        } finally {
-            PersonTests.restore(server);
         }
     }
 
     @Test
     public void aDayWithoutAlarmsSaysSoAndTheDateFilterChoosesAnotherDay() throws Exception {
-        MessageAlertActivity activity = alerts();
-        View empty = activity.findViewById(R.id.no_alert_message_ll);
-        await(() -> empty.getVisibility() == View.VISIBLE);
-
-        click(activity, R.id.common_title_right_fl);
-        Intent pick = nextStarted(activity);
-        assertEquals(DateSelectedActivity.class.getName(), pick.getComponent().getClassName());
         Date yesterday = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra(DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, yesterday));
-        assertEquals(new SimpleDateFormat("MM-dd", Locale.getDefault()).format(yesterday), text(activity, R.id.msg_date_tv));
+        try (AutoCloseable account = PersonTests.account("{alarms:[" + alarm("A1", yesterday.getTime() / 1000, "motion") + "]}")) {
+            MessageAlertActivity activity = alerts();
+            View empty = activity.findViewById(R.id.no_alert_message_ll);
+            await(() -> empty.getVisibility() == View.VISIBLE);
+
+            click(activity, R.id.common_title_right_fl);
+            Intent pick = nextStarted(activity);
+            assertEquals(DateSelectedActivity.class.getName(), pick.getComponent().getClassName());
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                    new Intent().putExtra(DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE, yesterday));
+            assertEquals(new SimpleDateFormat("MM-dd", Locale.getDefault()).format(yesterday), text(activity, R.id.msg_date_tv));
+            awaitCount(activity, 1);
+            assertEquals(View.GONE, empty.getVisibility());
+        }
     }
 
     @Test

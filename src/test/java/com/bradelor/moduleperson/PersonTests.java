@@ -27,6 +27,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -102,6 +104,20 @@ public final class PersonTests {
     static void restore(HttpServer server) {
         System.clearProperty("cloud.server.url");
         server.stop(0);
+    }
+
+    /**
+     * Points the cloud stand-in at an account data file of the test's own holding the JSON, until
+     * the returned handle is closed.
+     */
+    static AutoCloseable account(String json) throws IOException {
+        Path file = Files.createTempFile("account", ".json");
+        Files.write(file, json.getBytes("UTF-8"));
+        String build = System.setProperty("cloud.server.data", file.toString());
+        return () -> {
+            System.setProperty("cloud.server.data", build);
+            Files.delete(file);
+        };
     }
 
     /**

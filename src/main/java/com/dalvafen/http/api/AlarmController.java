@@ -6,13 +6,15 @@ import com.dalvafen.http.http.response.JAResultListener;
 import static com.dalvafen.http.http.JAHttpManager.params;
 
 /**
- * The alarm-message calls: a day's alarms and whether they are pushed to this phone.
+ * The alarm-message calls: a day's alarms (of some hours and a type) and whether they are pushed to this phone.
  */
 public class AlarmController {
 
-    /** day: "yyyy-MM-dd". */
-    public <T> long getAlarmList(String accessToken, String day, Class<T> cls, JAResultListener<Integer, T> listener) {
-        return JAHttpManager.getInstance().post("/alarm/list", params(accessToken, "day", day), cls, listener);
+    /** The alarms of day ("yyyy-MM-dd") from startHour until endHour, of the type (null for all). */
+    public <T> long getAlarmList(String accessToken, String day, int startHour, int endHour, String type, Class<T> cls,
+                                 JAResultListener<Integer, T> listener) {
+        return JAHttpManager.getInstance().post("/alarm/list", params(accessToken, "day", day, "start_hour", String.valueOf(startHour),
+                "end_hour", String.valueOf(endHour), "type", type), cls, listener);
     }
 
     public <T> long setAlarmPush(String accessToken, boolean enable, Class<T> cls, JAResultListener<Integer, T> listener) {

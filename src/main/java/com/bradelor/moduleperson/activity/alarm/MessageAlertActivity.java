@@ -36,7 +36,6 @@ import com.dalvafen.http.pojo.message.AlarmMessageInfoList;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -80,7 +79,8 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
     /** The type shown, null for all. */
     private String mType;
     private List<AlarmMessageInfo> mMessages = new ArrayList<>();
-    private final List<AlarmMessageInfo> mShown = new ArrayList<>();
+    /** The types of the alarms the last answer for all types held. */
+    private final List<String> mTypes = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -130,24 +130,20 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
                     mStartHour = startHour;
                     mEndHour = endHour;
                     showFilters();
-                    showMessages();
+                    loadMessages();
                 }
             });
             dialog.show();
         } else {
             final List<String> types = new ArrayList<>();
             types.add(getString(R.string.person_alarm_all_types));
-            for (AlarmMessageInfo message : mMessages) {
-                if (!types.contains(message.getType())) {
-                    types.add(message.getType());
-                }
-            }
+            types.addAll(mTypes);
             new AlertDialog.Builder(this).setItems(types.toArray(new String[0]), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     mType = which == 0 ? null : types.get(which);
                     showFilters();
-                    showMessages();
+                    loadMessages();
                 }
             }).show();
         }
@@ -166,7 +162,7 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
     @Override
     public void onItemClick(int position) {
         Router.build("com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity")
-                .with(MessageDisplayActivity.ALARM_MESSAGE, mShown.get(position)).go(this);
+                .with(MessageDisplayActivity.ALARM_MESSAGE, mMessages.get(position)).go(this);
     }
 
     private void showFilters() {
@@ -181,7 +177,7 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
         mSwipeRefresh.setRefreshing(true);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(mSelectedDate);
         OpenAPIManager.getInstance().getAlarmController().getAlarmList(UserCache.getInstance().getAccessToken(), day,
-                AlarmMessageInfoList.class, new JAResultListener<Integer, AlarmMessageInfoList>() {
+                mStartHour, mEndHour, mType, AlarmMessageInfoList.class, new JAResultListener<Integer, AlarmMessageInfoList>() {
                     @Override
                     public void onResultBack(final Integer code, final AlarmMessageInfoList list, IOException e) {
                         runOnUiThread(new Runnable() {
@@ -193,6 +189,14 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
                                 mSwipeRefresh.setRefreshing(false);
                                 if (code == 1) {
                                     mMessages = list.getList();
+                                    if (mType == null) {
+                                        mTypes.clear();
+                                        for (AlarmMessageInfo message : mMessages) {
+                                            if (!mTypes.contains(message.getType())) {
+                                                mTypes.add(message.getType());
+                                            }
+                                        }
+                                    }
                                     showMessages();
                                 } else {
                                     JAToast.show(MessageAlertActivity.this, SrcStringManager.SRC_cloud_network_anomalies);
@@ -203,23 +207,16 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
                 });
     }
 
-    /** Lists the day's alarms that fall in the hour range and are of the type chosen. */
+    /** Lists the alarms the server gave for the day, hour range and type chosen. */
     private void showMessages() {
-        mShown.clear();
         List<String> rows = new ArrayList<>();
-        Calendar calendar = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         for (AlarmMessageInfo message : mMessages) {
-            calendar.setTimeInMillis(message.getTime() * 1000L);
-            int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            if (hour >= mStartHour && hour < mEndHour && (mType == null || mType.equals(message.getType()))) {
-                mShown.add(message);
-                rows.add(format.format(calendar.getTime()) + "  " + message.getEseeid() + "  " + message.getType());
-            }
+            rows.add(format.format(new Date(message.getTime() * 1000L)) + "  " + message.getEseeid() + "  " + message.getType());
         }
         mAdapter.setItems(rows, -1);
-        mTvAlarmCount.setText(getString(R.string.person_alarm_count, mShown.size()));
-        noAlertMessageLl.setVisibility(mShown.isEmpty() ? View.VISIBLE : View.GONE);
+        mTvAlarmCount.setText(getString(R.string.person_alarm_count, mMessages.size()));
+        noAlertMessageLl.setVisibility(mMessages.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void setPush(final boolean enable) {
