@@ -37,8 +37,9 @@ import java.util.UUID;
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
  * paid for: the user has no cloud services, so no channel has cloud recordings, and an order it is
  * asked to charge stays unpaid; an order is priced from the plans it sells. Its store page lists the
- * plans it sells; it serves the help and feedback page. Its one account (ACCOUNT, password at first PASSWORD)
- * signs in at /user/login for an access token; a request without a token it issued gets error 3001.
+ * plans it sells; it serves the help and feedback page. Its one account (ACCOUNT, password at first
+ * PASSWORD) signs in at /user/login for an access token; a request without a token it issued gets
+ * error 3001.
  * The account's devices are read from the JSON file that the setting "cloud.server.data" names
  * ({"devices": [...]}, none without it), numbered 1, 2, ... in file order (device_id); channel c of
  * device d is camera d * 100 + c. Device groups are kept by id, each with its name, which must not be
