@@ -17,9 +17,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -28,14 +35,18 @@ import java.util.UUID;
  * Stand-in for the vendor's account and cloud-storage (billing) server: a small HTTP server on
  * 127.0.0.1, port from the setting "cloud.server.port" (else a free one), answering the calls of
  * com.dalvafen.http with JSON. It sends no SMS: every verify code is VERIFY_CODE. Nothing is ever
- * paid for: the user has no cloud services, and an order it is asked to charge stays unpaid. Nothing
- * raises an alarm, so the alarm list is empty, and no system message is sent. Its store page lists
- * the plans it sells. Its one account (ACCOUNT, password at first PASSWORD) signs in at /user/login for
- * an access token; a request without a token it issued gets error 3001.
+ * paid for: the user has no cloud services, so no channel has cloud recordings, and an order it is
+ * asked to charge stays unpaid; an order is priced from the plans it sells. Its store page lists the
+ * plans it sells; it serves the help and feedback page. Its one account (ACCOUNT, password at first
+ * PASSWORD) signs in at /user/login for an access token; a request without a token it issued gets
+ * error 3001.
  * The account's devices are read from the JSON file that the setting "cloud.server.data" names
  * ({"devices": [...]}, none without it), numbered 1, 2, ... in file order (device_id); channel c of
  * device d is camera d * 100 + c. Device groups are kept by id, each with its name, which must not be
- * empty, and its cameras (each with the device's eseeid and the channel).
+ * empty, and its cameras (each with the device's eseeid and the channel). The account's alarms and
+ * system messages are read from the same file ("alarms", "messages"), answered latest first: the
+ * alarms of the request's day and hours (this machine's time zone), type and device, the last two
+ * when asked. The alarm push switch it is sent is kept and answered back.
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
@@ -43,6 +54,9 @@ public final class CloudServer implements HttpHandler {
     public static final String PASSWORD = "123456";
     private static final String PORT = "cloud.server.port";
     private static final String DATA = "cloud.server.data";
+    /** The plans it sells. */
+    private static final String PLANS = "[{\"name\":\"Monthly, 7-day recordings\",\"days\":30,\"keep\":7,\"price\":3.0},"
+            + "{\"name\":\"Yearly, 30-day recordings\",\"days\":365,\"keep\":30,\"price\":90.0}]";
 
     private static HttpServer sServer;
 
@@ -52,6 +66,7 @@ public final class CloudServer implements HttpHandler {
     private final Map<String, JsonObject> mGroups = new LinkedHashMap<>();
     private int mLastGroupId;
     private final Map<String, String> mOrders = new HashMap<>();
+    private boolean mAlarmPush = true;
 
     private CloudServer() {
     }
@@ -75,7 +90,8 @@ public final class CloudServer implements HttpHandler {
 
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = readForm(exchange.getRequestBody());
+        String query = exchange.getRequestURI().getRawQuery();
+        Map<String, String> params = readForm(exchange.getRequestBody(), query == null ? "" : query);
         String path = exchange.getRequestURI().getPath();
         String reply;
         String type = "application/json";
@@ -93,6 +109,13 @@ public final class CloudServer implements HttpHandler {
             }
         } else if (!mAccessTokens.contains(params.get("access_token"))) {
             reply = error(3001);
+        } else if (path.equals("/help/feedback")) {
+            reply = "<html><body><h3>Help and feedback</h3><p>A verify code sent to your phone or mail is " + VERIFY_CODE + ".</p>"
+                    + "<p>A device that shows offline needs power and a network; pull the device list down to refresh it.</p>"
+                    + "<form method=\"post\" action=\"/cloud/feedback\"><input type=\"hidden\" name=\"access_token\" value=\""
+                    + params.get("access_token") + "\"><textarea name=\"content\"></textarea><input name=\"contact\">"
+                    + "<button>Send feedback</button></form></body></html>";
+            type = "text/html; charset=utf-8";
         } else if (path.equals("/user/phone/verify") || path.equals("/user/mail/verify")) {
             String token = UUID.randomUUID().toString();
             mVerifyTokens.put(token, path.contains("phone") ? params.get("phone") : params.get("mail"));
@@ -111,9 +134,16 @@ public final class CloudServer implements HttpHandler {
                 reply = error(3103);
             }
         } else if (path.equals("/user/message/system")) {
-            reply = "{\"error\":0,\"list\":[]}";
+            JsonArray messages = data("messages");
+            for (JsonElement message : messages) {
+                JsonObject fields = message.getAsJsonObject();
+                fields.addProperty("type", "notice".equals(fields.get("type").getAsString()) ? 2 : 1);
+            }
+            reply = list(latestFirst(messages));
         } else if (path.equals("/cloud/list")) {
             reply = "{\"error\":0,\"count\":0,\"list\":[]}";
+        } else if (path.equals("/cloud/records")) {
+            reply = "{\"error\":0,\"list\":[]}";
         } else if (path.equals("/cloud/can_buy")) {
             reply = "{\"error\":0,\"can_buy\":true}";
         } else if (path.equals("/cloud/feedback")) {
@@ -145,21 +175,43 @@ public final class CloudServer implements HttpHandler {
         } else if (path.equals("/cloud/switch")) {
             reply = error(isEmpty(params.get("id")) || isEmpty(params.get("eseeid")) ? 3002 : 0);
         } else if (path.equals("/cloud/plans")) {
-            reply = "{\"error\":0,\"list\":[{\"name\":\"Monthly, 7-day recordings\",\"days\":30,\"keep\":7,\"price\":3.0},"
-                    + "{\"name\":\"Yearly, 30-day recordings\",\"days\":365,\"keep\":30,\"price\":90.0}]}";
+            reply = "{\"error\":0,\"list\":" + PLANS + "}";
         } else if (path.equals("/cloud/order/create")) {
+            JsonObject plan = null;
+            for (JsonElement sold : JsonParser.parseString(PLANS).getAsJsonArray()) {
+                if (sold.getAsJsonObject().get("name").getAsString().equals(params.get("name"))) {
+                    plan = sold.getAsJsonObject();
+                }
+            }
             String id = "O" + (mOrders.size() + 1);
-            mOrders.put(id, "{\"error\":0,\"order_id\":\"" + id + "\",\"status\":0,\"create_time\":" + System.currentTimeMillis() / 1000
-                    + ",\"goods_name\":\"" + params.get("name") + "\",\"count\":" + params.get("count") + ",\"price\":" + params.get("price")
-                    + ",\"days\":" + params.get("days") + ",\"keep\":" + params.get("keep") + ",\"eseeid\":\"" + params.get("eseeid")
-                    + "\",\"channel\":" + params.get("channel") + "}");
-            reply = mOrders.get(id);
+            if (plan == null) {
+                reply = error(3002);
+            } else {
+                mOrders.put(id, "{\"error\":0,\"order_id\":\"" + id + "\",\"status\":0,\"create_time\":" + System.currentTimeMillis() / 1000
+                        + ",\"goods_name\":\"" + params.get("name") + "\",\"count\":" + params.get("count") + ",\"price\":" + plan.get("price")
+                        + ",\"days\":" + plan.get("days") + ",\"keep\":" + plan.get("keep") + ",\"eseeid\":\"" + params.get("eseeid")
+                        + "\",\"channel\":" + params.get("channel") + "}");
+                reply = mOrders.get(id);
+            }
         } else if (path.equals("/cloud/order") || path.equals("/cloud/order/pay")) {
             reply = mOrders.containsKey(params.get("order_id")) ? mOrders.get(params.get("order_id")) : error(3003);
         } else if (path.equals("/alarm/list")) {
-            reply = "{\"error\":0,\"list\":[]}";
+            JsonArray alarms = new JsonArray();
+            SimpleDateFormat hourOf = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
+            for (JsonElement alarm : data("alarms")) {
+                JsonObject fields = alarm.getAsJsonObject();
+                String at = hourOf.format(new Date(fields.get("time").getAsLong() * 1000));
+                int hour = Integer.parseInt(at.substring(11));
+                if (at.startsWith(params.get("day") + " ") && hour >= Integer.parseInt(params.get("start_hour"))
+                        && hour < Integer.parseInt(params.get("end_hour")) && matches(params.get("type"), fields.get("type"))
+                        && matches(params.get("eseeid"), fields.get("eseeid"))) {
+                    alarms.add(alarm);
+                }
+            }
+            reply = list(latestFirst(alarms));
         } else if (path.equals("/alarm/push")) {
-            reply = error(0);
+            mAlarmPush = Boolean.parseBoolean(params.get("enable"));
+            reply = "{\"error\":0,\"enable\":" + mAlarmPush + "}";
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -223,18 +275,36 @@ public final class CloudServer implements HttpHandler {
         return cameras;
     }
 
+    /** The items, the latest "time" first. */
+    private static List<JsonElement> latestFirst(JsonArray items) {
+        List<JsonElement> sorted = new ArrayList<>(items.asList());
+        Collections.sort(sorted, new Comparator<JsonElement>() {
+            @Override
+            public int compare(JsonElement a, JsonElement b) {
+                return Long.compare(b.getAsJsonObject().get("time").getAsLong(), a.getAsJsonObject().get("time").getAsLong());
+            }
+        });
+        return sorted;
+    }
+
+    /** Whether the value is the one the request asks for, or it asks for none. */
+    private static boolean matches(String wanted, JsonElement value) {
+        return isEmpty(wanted) || wanted.equals(value.getAsString());
+    }
+
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static Map<String, String> readForm(InputStream in) throws IOException {
+    /** The form of the request's body, then of its query. */
+    private static Map<String, String> readForm(InputStream in, String query) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             bytes.write(buffer, 0, n);
         }
         Map<String, String> params = new HashMap<>();
-        for (String pair : bytes.toString("UTF-8").split("&")) {
+        for (String pair : (bytes.toString("UTF-8") + "&" + query).split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
