@@ -22,6 +22,8 @@ import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
 import com.bravora.commonutils.weight.calendarview.CalendarView;
 import com.bravora.modulemain.dialog.DatePickerDialog;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -29,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Base of the video screens: the vendor's surface (display_view) plays channel "channel" of the
@@ -38,6 +41,8 @@ public class BasePlayActivity extends BaseActivity {
     public static final String KEY_UID = "uid_key";
     public static final String KEY_CHANNEL = "channel";
     public static final String KEY_CHANNEL_COUNT = "channel_count";
+    /** True to open on today's playback instead of the live view. */
+    public static final String KEY_PLAYBACK = "playback";
     /** Time (seconds since 1970) of the alarm whose clip is played. */
     public static final String KEY_ALARM_TIME = "alarm_time";
     /** Length (seconds) of an alarm clip. */
@@ -71,6 +76,12 @@ public class BasePlayActivity extends BaseActivity {
         mGLView.stopPlay();
         onPlayStateChanged();
         super.onPause();
+    }
+
+    /** The device's name as its card shows it (the uid of a device the list lacks). */
+    protected String deviceName() {
+        DeviceWrapper device = DeviceListManager.getDefault().findDevice(mUid);
+        return device == null || device.getInfo() == null ? mUid : device.getInfo().getNickname();
     }
 
     public JAGLSurfaceView getVideo() {
@@ -283,14 +294,19 @@ public class BasePlayActivity extends BaseActivity {
         });
     }
 
-    /** Chooses the day to play back on the calendar dialog. */
+    /** Chooses the day to play back on the calendar dialog, which opens on the day played. */
     public void pickDay(final DateTimeBarView bar, final TextView dateTv) {
+        final long shownDay = mPlaybackDay < 0 ? dayStart(System.currentTimeMillis() / 1000) : mPlaybackDay;
         final DatePickerDialog dialog = new DatePickerDialog();
+        Bundle args = new Bundle();
+        // The dialog reads the date in GMT: the local midnight moved by the zone's offset.
+        args.putInt(DatePickerDialog.KEY_TIME_SELECTED, (int) (shownDay + TimeZone.getDefault().getOffset(shownDay * 1000) / 1000));
+        dialog.setArguments(args);
         dialog.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.bravora.commonutils.weight.calendarview.Calendar day, boolean isClick) {
                 Calendar shown = Calendar.getInstance();
-                shown.setTimeInMillis((mPlaybackDay < 0 ? dayStart(System.currentTimeMillis() / 1000) : mPlaybackDay) * 1000);
+                shown.setTimeInMillis(shownDay * 1000);
                 Calendar picked = (Calendar) shown.clone();
                 picked.set(day.getYear(), day.getMonth() - 1, day.getDay());
                 dialog.dismiss();

@@ -283,6 +283,9 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
                 mDisplayFloatPlayTipsLl, mDisplayFloatLowperTipsLl, mScreenshotNotifyView, mDisplayFunctionControlLandFl}) {
             v.setVisibility(View.GONE);
         }
+        if (getIntent().getBooleanExtra(KEY_PLAYBACK, false)) {
+            switchPlayback(mDisplayFunctionPlaybackFl, mDisplayFunctionPlaybackTimeBarV, mDisplayFunctionPlaybackTimeTv);
+        }
     }
 
     @Override

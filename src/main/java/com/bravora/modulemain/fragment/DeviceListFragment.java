@@ -23,6 +23,7 @@ import com.bravora.modulemain.R;
 import com.bravora.modulemain.adapter.DeviceChangeRecyclerAdapterV2;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV2;
 import com.bravora.modulemain.base.BaseFragment;
+import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -138,31 +139,56 @@ public class DeviceListFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     /**
-     * What a tap on a row does: a card (or its video button) opens the live view, its settings
-     * button the settings, a channel its live view, and the add row the add-device screen.
+     * What a tap on a row does: a card (or its video button) opens the live view, its playback
+     * button the live view in playback, its settings or more button the settings menu, its cloud,
+     * messages, share and offline help buttons the screens of their route keys; a channel opens its
+     * live view or its settings, and the add row the add-device screen.
      */
     static class RowListener implements DeviceRecyclerAdapterV2.OnItemChangedListener {
+        private static final String DISPLAY = "com.bravora.modulemain.activity.display.SingleDisplayActivityV2";
         private final Context mContext;
 
         RowListener(Context context) {
             mContext = context;
         }
 
+        /** The route key of a card action (DeviceRecyclerAdapterV2.OnItemChangedListener), or null. */
+        private static String key(int action) {
+            switch (action) {
+                case 1:
+                case 8:
+                case 9:
+                    return DISPLAY;
+                case 2:
+                case 10:
+                    return "com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity";
+                case 4:
+                    return "com.bradelor.moduleperson.activity.help.OfflineHelpActivity";
+                case 5:
+                    return "com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2";
+                case 6:
+                    return "com.bravora.modulemain.activity.share.DeviceShareActivity";
+                case 7:
+                    return "com.bradelor.moduleperson.activity.alarm.MessageAlertActivity";
+                default:
+                    return null;
+            }
+        }
+
         @Override
         public void onItemClicked(View v, ListItemInfo item, int position, int action) {
             if (item.getViewType() == 9) {
                 Router.build("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2").go(mContext);
-            } else if (item instanceof DeviceWrapper && (action == 1 || action == 9)) {
-                open("com.bravora.modulemain.activity.display.SingleDisplayActivityV2", (DeviceWrapper) item, 0);
-            } else if (item instanceof DeviceWrapper && action == 10) {
-                open("com.bravora.modulemain.activity.setting.SingleSettingActivityV2", (DeviceWrapper) item, 0);
+            } else if (item instanceof DeviceWrapper && key(action) != null) {
+                open(key(action), (DeviceWrapper) item, 0, action == 8);
             }
         }
 
         @Override
         public void onChannelItemClicked(View v, ListItemInfo item, int position, int channel, int action) {
-            if (action == 1 && item instanceof DeviceWrapper) {
-                open("com.bravora.modulemain.activity.display.SingleDisplayActivityV2", (DeviceWrapper) item, channel);
+            if ((action == 1 || action == 2) && item instanceof DeviceWrapper) {
+                open(action == 1 ? DISPLAY : "com.bravora.modulemain.activity.setting.GatewayChannelSettingActivityV2",
+                        (DeviceWrapper) item, channel, false);
             }
         }
 
@@ -170,10 +196,11 @@ public class DeviceListFragment extends BaseFragment implements SwipeRefreshLayo
         public void onItemCheckChanged(View v, ListItemInfo item, int channel, boolean checked, int position) {
         }
 
-        private void open(String key, DeviceWrapper device, int channel) {
+        private void open(String key, DeviceWrapper device, int channel, boolean playback) {
             Bundle bundle = new Bundle();
             bundle.putString("uid_key", device.getUID());
             bundle.putInt("channel", channel);
+            bundle.putBoolean(BasePlayActivity.KEY_PLAYBACK, playback);
             Router.build(key).with(bundle).go(mContext);
         }
     }

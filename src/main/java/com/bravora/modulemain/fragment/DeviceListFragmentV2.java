@@ -23,6 +23,7 @@ import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
 import com.bravora.modulemain.base.BaseFragment;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
+import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
@@ -148,7 +149,8 @@ public class DeviceListFragmentV2 extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onItemClick(View itemView, GroupInfo groupInfo, int position, int type) {
         if (groupInfo.getItemType() == 5) {
-            Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity").go(mContext);
+            Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity")
+                    .with("intent_group_setup_info", new GroupSetupInfo()).go(mContext);
         } else if (type == GroupRecyclerAdapter.TYPE_CLICK_CONTENT) {
             Bundle bundle = new Bundle();
             bundle.putString("uid_key", String.valueOf(GroupListManager.getDefault().getList().get(position).getGroupInfo().getGroup_id()));

@@ -11,14 +11,17 @@ import android.content.ComponentName;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
 import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.RouteTable;
 import com.chenenyu.router.Router;
+import com.dalvafen.device.activity.server.GroupNameInputActivity;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
@@ -106,6 +109,16 @@ public class HomeTest {
 
         click(home, R.id.device_sw_tv);
         assertEquals(View.VISIBLE, home.findViewById(R.id.search_devices_layout).getVisibility());
+    }
+
+    @Test
+    public void addGroupTileOpensTheNewGroupScreen() {
+        GroupListManager.getDefault().getList().clear();
+        MainActivity home = openHome();
+        click(home, R.id.group_sw_tv);
+        click(SettingScreensTest.list((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.item_add_ll));
+        Activity screen = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Device group name", ((TextView) screen.findViewById(R.id.common_title_tv)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,11 @@ import com.app.jagles.view.JAGLSurfaceView;
 import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity;
 import com.bravora.modulemain.base.BasePlayActivity;
+import com.bravora.modulemain.dialog.DatePickerDialog;
+import com.bravora.modulemain.dialog.PresetDialog;
+import com.bravora.modulemain.fragment.DeviceListTest;
 import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
@@ -31,9 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayScreensTest {
@@ -53,10 +61,11 @@ public class DisplayScreensTest {
 
     @Test
     public void singleDisplayPlaysCapturesRecordsAndPlaysBackADay() throws Exception {
+        DeviceListTest.addDevice("CAM1", "Porch");
         Activity activity = open(DISPLAY + "SingleDisplayActivity", "uid_key", "CAM1");
         JAGLSurfaceView video = activity.findViewById(R.id.display_view);
         assertTrue(video.isPlaying());
-        assertEquals("CAM1", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
+        assertEquals("Porch", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
 
         click(activity, R.id.display_bottom_action_one_ll);
         File[] shots = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
@@ -85,6 +94,25 @@ public class DisplayScreensTest {
         click(activity, R.id.display_bottom_action_three_ll);
         assertEquals(0, video.getPlaybackTime());
         assertEquals(View.GONE, activity.findViewById(R.id.display_time_bar_ll).getVisibility());
+    }
+
+    @Test
+    public void presetButtonOpensThePresetDialog() throws Exception {
+        Activity activity = open(DISPLAY + "SingleDisplayActivity", "uid_key", "CAM1");
+        click(activity, R.id.display_ptz_preset_position_fl);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PresetDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void calendarOpensOnTheMonthPlayedBack() throws Exception {
+        Activity activity = open(DISPLAY + "NVRDisplayActivity", "uid_key", "NVR1");
+        click(activity, R.id.display_bottom_action_three_ll);
+        click(activity, R.id.previous_day_iv);
+        long played = ((JAGLSurfaceView) activity.findViewById(R.id.display_view)).getPlaybackTime();
+        click(activity, R.id.display_date_iv);
+        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("date");
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(played * 1000)),
+                ((TextView) picker.getView().findViewById(R.id.dialog_title_date_tv)).getText().toString());
     }
 
     @Test
@@ -131,6 +159,11 @@ public class DisplayScreensTest {
         assertEquals(JAGLSurfaceView.LIGHT_ON, video.getLightMode());
         assertEquals(View.VISIBLE, brightness.getVisibility());
         assertTrue(activity.findViewById(R.id.light_control_switch_on_land).isSelected());
+
+        click(activity, R.id.common_title_right2_fl);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeviceSettingManagerActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("CAM2", settings.getStringExtra("uid_key"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -11,8 +12,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.app.jagles.view.JAGLSurfaceView;
+import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.SingleDisplayActivityV2;
+import com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity;
+import com.bravora.modulemain.activity.setting.SettingScreensTest;
+import com.bravora.modulemain.base.BasePlayActivity;
+import com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2;
 import com.chenenyu.router.RouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.Device;
@@ -40,7 +48,7 @@ public class DeviceListTest {
         addDevice("E200", "Garden");
     }
 
-    static void addDevice(String uid, String name) {
+    public static void addDevice(String uid, String name) {
         Gson gson = JAGson.getInstance();
         DeviceInfo info = gson.fromJson("{'eseeid':'" + uid + "','nickname':'" + name + "'}", DeviceInfo.class);
         DeviceListManager.getDefault().getList().add(new DeviceWrapper(info, new Device(gson.fromJson("{}", Options.class))));
@@ -99,6 +107,31 @@ public class DeviceListTest {
         assertEquals(View.GONE, host.findViewById(R.id.list_container).getVisibility());
         click(host, R.id.item_add_tv);
         assertEquals(Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardButtonsOpenTheScreensOfTheirRouteKeysForTheDevice() {
+        FragmentActivity host = host(new DeviceListFragmentV2());
+        View card = SettingScreensTest.list((RecyclerView) host.findViewById(R.id.recycler_view)).getChildAt(0);
+        int[] buttons = {R.id.item_function_4_fl, R.id.item_more_fl, R.id.item_cloud_fl, R.id.item_function_2_ll,
+                R.id.item_function_1_ll, R.id.item_offline_btn};
+        // share and offline help: their screens are not in the build
+        Class<?>[] screens = {DeviceSettingManagerActivity.class, DeviceSettingManagerActivity.class,
+                CloudServiceActivityV2.class, MessageAlertActivity.class, null, null};
+        for (int i = 0; i < buttons.length; i++) {
+            click(card.findViewById(buttons[i]));
+            Intent started = shadowOf(host).getNextStartedActivity();
+            assertEquals(screens[i] == null ? null : screens[i].getName(), started == null ? null : started.getComponent().getClassName());
+            if (started != null) {
+                assertEquals("E100", started.getStringExtra("uid_key"));
+            }
+        }
+
+        click(card.findViewById(R.id.item_function_3_ll));
+        Activity playback = Robolectric.buildActivity(SingleDisplayActivityV2.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(BasePlayActivity.dayStart(System.currentTimeMillis() / 1000),
+                ((JAGLSurfaceView) playback.findViewById(R.id.display_view)).getPlaybackTime());
+        assertEquals(View.VISIBLE, playback.findViewById(R.id.display_function_playback_fl).getVisibility());
     }
 
     @Test

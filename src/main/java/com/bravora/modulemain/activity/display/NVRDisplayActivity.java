@@ -65,7 +65,7 @@ public class NVRDisplayActivity extends BaseDisplayActivity {
         setContentView(R.layout.main_activity_display_layout);
         ButterKnife.bind(this);
         mChannels = getIntent().getIntExtra(KEY_CHANNEL_COUNT, 4);
-        setBaseTitle(mUid);
+        setBaseTitle(deviceName());
         initPtz();
         initTimeBar(mDateTimeBarTime);
         mTimeBarLl.setVisibility(View.GONE);

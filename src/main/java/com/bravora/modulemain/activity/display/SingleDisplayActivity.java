@@ -76,7 +76,7 @@ public class SingleDisplayActivity extends BaseDisplayActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_display_layout);
         ButterKnife.bind(this);
-        setBaseTitle(mUid);
+        setBaseTitle(deviceName());
         initPtz();
         initTimeBar(mDateTimeBarTime);
         mTimeBarLl.setVisibility(View.GONE);

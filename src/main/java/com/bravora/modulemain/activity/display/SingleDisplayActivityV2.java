@@ -76,7 +76,7 @@ public class SingleDisplayActivityV2 extends CommonDisplayActivityV2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_display_v2_layout);
         ButterKnife.bind(this);
-        setBaseTitle(mUid);
+        setBaseTitle(deviceName());
         initDisplay();
         mFunctions.add(R.string.main_display_light, new Runnable() {
             @Override
@@ -101,7 +101,7 @@ public class SingleDisplayActivityV2 extends CommonDisplayActivityV2 {
     /** The device's settings. */
     @OnClick(R2.id.common_title_right2_fl)
     void onClickMoreMenu(View view) {
-        Router.build("com.bravora.modulemain.activity.setting.SingleSettingActivityV2").with(KEY_UID, mUid).go(this);
+        Router.build("com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity").with(KEY_UID, mUid).go(this);
     }
 
     @OnClick(R2.id.light_control_back_iv)
