@@ -74,6 +74,11 @@ public class DeviceListTest {
         return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
+    /** The first card as the list shows it now (the list reloads when it shows). */
+    static View card(Activity activity) {
+        return SettingScreensTest.list((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0);
+    }
+
     @Test
     public void searchFiltersByNameOrIdAndShowsNoMatch() {
         FragmentActivity host = host(new DeviceListFragmentV2());
@@ -112,14 +117,13 @@ public class DeviceListTest {
     @Test
     public void cardButtonsOpenTheScreensOfTheirRouteKeysForTheDevice() {
         FragmentActivity host = host(new DeviceListFragmentV2());
-        View card = SettingScreensTest.list((RecyclerView) host.findViewById(R.id.recycler_view)).getChildAt(0);
         int[] buttons = {R.id.item_function_4_fl, R.id.item_more_fl, R.id.item_cloud_fl, R.id.item_function_2_ll,
                 R.id.item_function_1_ll, R.id.item_offline_btn};
         // share and offline help: their screens are not in the build
         Class<?>[] screens = {DeviceSettingManagerActivity.class, DeviceSettingManagerActivity.class,
                 CloudServiceActivityV2.class, MessageAlertActivity.class, null, null};
         for (int i = 0; i < buttons.length; i++) {
-            click(card.findViewById(buttons[i]));
+            click(card(host).findViewById(buttons[i]));
             Intent started = shadowOf(host).getNextStartedActivity();
             assertEquals(screens[i] == null ? null : screens[i].getName(), started == null ? null : started.getComponent().getClassName());
             if (started != null) {
@@ -127,7 +131,7 @@ public class DeviceListTest {
             }
         }
 
-        click(card.findViewById(R.id.item_function_3_ll));
+        click(card(host).findViewById(R.id.item_function_3_ll));
         Activity playback = Robolectric.buildActivity(SingleDisplayActivityV2.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals(BasePlayActivity.dayStart(System.currentTimeMillis() / 1000),
                 ((JAGLSurfaceView) playback.findViewById(R.id.display_view)).getPlaybackTime());
