@@ -10,12 +10,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the camera vendor's video SDK surface that renders a device's live or recorded
  * picture and carries capture, record, talk and PTZ commands to the device: a plain view that shows
- * no video and keeps the state the commands set.
+ * no video and keeps the state the commands set, and what plays in each window of the split.
  */
 public class JAGLSurfaceView extends View {
     public static final int PTZ_STOP = 0, PTZ_UP = 1, PTZ_DOWN = 2, PTZ_LEFT = 3, PTZ_RIGHT = 4,
@@ -25,8 +27,8 @@ public class JAGLSurfaceView extends View {
     public static final int LIGHT_ON = 0, LIGHT_OFF = 1, LIGHT_AUTO = 2, LIGHT_INTELLIGENT = 3;
 
     private final List<Integer> mPresets = new ArrayList<>();
-    private String mUid;
-    private int mChannel;
+    private final Map<Integer, String> mUids = new HashMap<>();
+    private final Map<Integer, Integer> mChannels = new HashMap<>();
     private long mPlaybackTime;
     private boolean mPlaying, mRecording, mTalking, mVoice = true;
     private int mSplit = 1, mLastPtz = PTZ_STOP, mPtzSpeed = 1, mLightMode = LIGHT_OFF, mLightBrightness = 50;
@@ -37,15 +39,25 @@ public class JAGLSurfaceView extends View {
 
     /** Live view of a channel of a device. */
     public void startPlay(String uid, int channel) {
-        mUid = uid;
-        mChannel = channel;
+        startPlay(0, uid, channel);
+    }
+
+    /** Live view of a channel of a device in a window of the split (0 is the first). */
+    public void startPlay(int window, String uid, int channel) {
+        mUids.put(window, uid);
+        mChannels.put(window, channel);
         mPlaybackTime = 0;
         mPlaying = true;
     }
 
     /** Recorded video of a channel from a time (seconds since 1970). */
     public void startPlayback(String uid, int channel, long timeSeconds) {
-        startPlay(uid, channel);
+        startPlayback(0, uid, channel, timeSeconds);
+    }
+
+    /** Recorded video of a channel from a time (seconds since 1970) in a window of the split. */
+    public void startPlayback(int window, String uid, int channel, long timeSeconds) {
+        startPlay(window, uid, channel);
         mPlaybackTime = timeSeconds;
     }
 
@@ -69,11 +81,20 @@ public class JAGLSurfaceView extends View {
     }
 
     public String getUid() {
-        return mUid;
+        return getUid(0);
+    }
+
+    /** The device played in the window, or null. */
+    public String getUid(int window) {
+        return mUids.get(window);
     }
 
     public int getChannel() {
-        return mChannel;
+        return getChannel(0);
+    }
+
+    public int getChannel(int window) {
+        return mChannels.containsKey(window) ? mChannels.get(window) : 0;
     }
 
     /** Writes the current frame (blank here) to a PNG file; false when nothing plays. */

@@ -22,6 +22,7 @@ import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
 import com.bravora.commonutils.weight.calendarview.CalendarView;
 import com.bravora.modulemain.dialog.DatePickerDialog;
+import com.dalvafen.http.pojo.device.CameraInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
@@ -35,7 +36,8 @@ import java.util.TimeZone;
 
 /**
  * Base of the video screens: the vendor's surface (display_view) plays channel "channel" of the
- * device "uid_key" while the screen is in front; snapshot, record and talk go through it.
+ * device "uid_key" (or a group's cameras) while the screen is in front; snapshot, record and talk go
+ * through it.
  */
 public class BasePlayActivity extends BaseActivity {
     public static final String KEY_UID = "uid_key";
@@ -53,6 +55,8 @@ public class BasePlayActivity extends BaseActivity {
 
     protected String mUid;
     protected int mChannel;
+    /** The cameras of the group shown, each played in its own window of the split; null for a device. */
+    protected List<CameraInfo> mGroupCameras;
     /** Start (seconds) of the day played back; -1 while live. */
     protected long mPlaybackDay = -1;
 
@@ -88,9 +92,14 @@ public class BasePlayActivity extends BaseActivity {
         return mGLView;
     }
 
-    /** Live view of the current channel. */
+    /** Live view of the current channel, or of the group's cameras. */
     protected void play() {
-        mGLView.startPlay(mUid, mChannel);
+        if (mGroupCameras == null) {
+            mGLView.startPlay(mUid, mChannel);
+        }
+        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
+            mGLView.startPlay(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel());
+        }
         onPlayStateChanged();
     }
 
@@ -253,7 +262,12 @@ public class BasePlayActivity extends BaseActivity {
             return false;
         }
         bar.setTime(time);
-        mGLView.startPlayback(mUid, mChannel, time);
+        if (mGroupCameras == null) {
+            mGLView.startPlayback(mUid, mChannel, time);
+        }
+        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
+            mGLView.startPlayback(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel(), time);
+        }
         onPlayStateChanged();
         return true;
     }

@@ -1,6 +1,8 @@
 package com.bravora.modulemain.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,17 +15,25 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bravora.commonutils.cache.UserCache;
+import com.bravora.commonutils.dialog.AlertDialog;
 import com.bravora.commonutils.pojo.GroupInfo;
+import com.bravora.commonutils.utils.ServerErrorCodeToString;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV3;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
 import com.bravora.modulemain.base.BaseFragment;
+import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.device.pojo.GroupSetupInfo;
+import com.dalvafen.http.api.OpenAPIManager;
+import com.dalvafen.http.http.response.JAResultListener;
+import com.dalvafen.http.pojo.base.BaseInfo;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
@@ -31,6 +41,7 @@ import com.dalvafen.modulelist.pojo.list.ListItemInfo;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,10 +176,52 @@ public class DeviceListFragmentV2 extends BaseFragment implements SwipeRefreshLa
         if (groupInfo.getItemType() == 5) {
             Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity")
                     .with("intent_group_setup_info", new GroupSetupInfo()).go(mContext);
-        } else if (type == GroupRecyclerAdapter.TYPE_CLICK_CONTENT) {
+        } else if (type == GroupRecyclerAdapter.TYPE_CLICK_DELETE) {
+            confirmDelete(GroupListManager.getDefault().getList().get(position));
+        } else {
             Bundle bundle = new Bundle();
             bundle.putString("uid_key", String.valueOf(GroupListManager.getDefault().getList().get(position).getGroupInfo().getGroup_id()));
-            Router.build("com.bravora.modulemain.activity.display.GroupDisplayActivityV2").with(bundle).go(mContext);
+            bundle.putBoolean(BasePlayActivity.KEY_PLAYBACK, type == GroupRecyclerAdapter.TYPE_CLICK_PLAYBACK);
+            Router.build(type == GroupRecyclerAdapter.TYPE_CLICK_EDIT ? "com.dalvafen.device.activity.server.GroupNameInputActivity"
+                    : "com.bravora.modulemain.activity.display.GroupDisplayActivityV2").with(bundle).go(mContext);
+        }
+    }
+
+    /** Asks first, then deletes the group on the server and drops it from the list. */
+    private void confirmDelete(final GroupWrapper group) {
+        AlertDialog dialog = new AlertDialog(mContext);
+        dialog.setOnAlertDialogClickListener(new AlertDialog.OnAlertDialogClickListener() {
+            @Override
+            public void onAlertDialogClick(View v) {
+                if (v.getId() == R.id.dialog_confirm_btn) {
+                    OpenAPIManager.getInstance().getDeviceController().deleteGroup(UserCache.getInstance().getAccessToken(),
+                            group.getGroupInfo().getGroup_id(), BaseInfo.class, new JAResultListener<Integer, BaseInfo>() {
+                                @Override
+                                public void onResultBack(final Integer code, final BaseInfo info, IOException e) {
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            onGroupDeleted(group, code, info);
+                                        }
+                                    });
+                                }
+                            });
+                }
+            }
+        });
+        dialog.show();
+        dialog.contentTv.setText(mContext.getString(R.string.main_group_delete_prompt, group.getGroupInfo().getName()));
+    }
+
+    private void onGroupDeleted(GroupWrapper group, int code, BaseInfo info) {
+        if (code == 1) {
+            GroupListManager.getDefault().getList().remove(group);
+            if (mRootView != null) {
+                refreshList();
+            }
+        } else {
+            Toast.makeText(mContext, code == -2 ? ServerErrorCodeToString.getBackString(mContext, info.getError())
+                    : mContext.getString(SrcStringManager.SRC_cloud_network_anomalies), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,6 +3,7 @@ package com.bravora.modulemain.activity;
 import static com.bradelor.moduleperson.PersonTests.await;
 import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +18,18 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.jagles.view.JAGLSurfaceView;
 import com.baidu.mapapi.map.MapView;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.GroupDisplayActivityV2;
 import com.bravora.modulemain.activity.display.SingleDisplayActivityV2;
 import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV2;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV3;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
+import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.RouteTable;
@@ -33,6 +38,8 @@ import com.dalvafen.device.activity.server.GroupChannelSelectActivity;
 import com.dalvafen.device.activity.server.GroupNameInputActivity;
 import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.eseecloud30.StartApp;
+import com.dalvafen.http.api.OpenAPIManager;
+import com.dalvafen.http.pojo.base.BaseInfo;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
@@ -44,11 +51,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -104,7 +116,7 @@ public class HomeTest {
         assertEquals(6, porchCardType(home)); // the four-channel card
 
         Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity")
-                .with("uid_key", String.valueOf(porch().getGroupInfo().getGroup_id())).go(home.get());
+                .with("uid_key", String.valueOf(group("Porch").getGroupInfo().getGroup_id())).go(home.get());
         name = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         click(name, R.id.group_manage_ll);
         GroupChannelSelectActivity channels = Robolectric.buildActivity(GroupChannelSelectActivity.class,
@@ -120,14 +132,14 @@ public class HomeTest {
         List<GroupWrapper> groups = GroupListManager.getDefault().getList();
         groups.clear();
         home.pause().resume();
-        await(() -> porch() != null);
+        await(() -> group("Porch") != null);
         RecyclerView list = home.get().findViewById(R.id.recycler_view);
-        return list.getAdapter().getItemViewType(groups.indexOf(porch()));
+        return list.getAdapter().getItemViewType(groups.indexOf(group("Porch")));
     }
 
-    private static GroupWrapper porch() {
+    private static GroupWrapper group(String name) {
         for (GroupWrapper group : GroupListManager.getDefault().getList()) {
-            if ("Porch".equals(group.getGroupInfo().getName())) {
+            if (name.equals(group.getGroupInfo().getName())) {
                 return group;
             }
         }
@@ -208,6 +220,42 @@ public class HomeTest {
         click(groups.getChildAt(groups.getChildCount() - 1).findViewById(R.id.item_add_ll));
         Activity screen = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("Device group name", ((TextView) screen.findViewById(R.id.common_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void groupCardEditsPlaysBackAndAfterAskingDeletesTheGroup() throws Exception {
+        StartApp.signIn();
+        BlockingQueue<Integer> saved = new ArrayBlockingQueue<>(1);
+        OpenAPIManager.getInstance().getDeviceController().addGroup(UserCache.getInstance().getAccessToken(), "Yard",
+                Arrays.asList(100L, 301L), BaseInfo.class, (code, info, e) -> saved.add(code)); // the front door, the gateway's second channel
+        assertEquals(1, (int) saved.poll(10, TimeUnit.SECONDS));
+        MainActivity home = openHome();
+        click(home, R.id.group_sw_tv);
+        await(() -> group("Yard") != null);
+
+        click(groupCard(home, "Yard").findViewById(R.id.item_function_2_ll));
+        GroupNameInputActivity edit = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Yard", ((EditText) edit.findViewById(R.id.group_name_edt)).getText().toString());
+
+        click(groupCard(home, "Yard").findViewById(R.id.item_function_3_ll));
+        Activity live = Robolectric.buildActivity(GroupDisplayActivityV2.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        JAGLSurfaceView video = live.findViewById(R.id.display_view);
+        assertEquals(BasePlayActivity.dayStart(System.currentTimeMillis() / 1000), video.getPlaybackTime());
+        assertEquals(Arrays.asList("C10001", 0, "G30003", 1), Arrays.asList(video.getUid(0), video.getChannel(0), video.getUid(1), video.getChannel(1)));
+
+        click(groupCard(home, "Yard").findViewById(R.id.item_function_1_ll));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_btn));
+        await(() -> group("Yard") == null);
+        AtomicBoolean reloaded = new AtomicBoolean();
+        DeviceListManager.getDefault().load(() -> reloaded.set(true));
+        await(reloaded::get);
+        assertNull(group("Yard")); // gone from the server too
+    }
+
+    /** The group's card in the home's list. */
+    private static View groupCard(MainActivity home, String name) {
+        RecyclerView list = SettingScreensTest.list((RecyclerView) home.findViewById(R.id.recycler_view));
+        return list.findViewHolderForAdapterPosition(GroupListManager.getDefault().getList().indexOf(group(name))).itemView;
     }
 
     @Test

@@ -133,9 +133,12 @@ public class DisplayScreensTest {
     @Test
     public void groupDisplayShowsTheGroupsNameAndSplitsItsCameras() throws Exception {
         GroupListManager.getDefault().getList().add(new GroupWrapper(new Gson().fromJson(
-                "{\"group_id\":31,\"name\":\"Yard\",\"cameralist\":[{},{},{},{},{}]}", DeviceGroupInfo.class)));
+                "{\"group_id\":31,\"name\":\"Yard\",\"cameralist\":[{\"eseeid\":\"C1\"},{\"eseeid\":\"N2\",\"channel\":3},{},{},{}]}",
+                DeviceGroupInfo.class)));
         Activity activity = open(DISPLAY + "GroupDisplayActivity", "uid_key", "31");
         assertEquals("Yard", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
+        JAGLSurfaceView video = activity.findViewById(R.id.display_view);
+        assertEquals(Arrays.asList("C1", "N2", 3), Arrays.asList(video.getUid(0), video.getUid(1), video.getChannel(1)));
         click(activity, R.id.display_bottom_mode_one_ll);
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.display_page_tv)).getText().toString());
     }

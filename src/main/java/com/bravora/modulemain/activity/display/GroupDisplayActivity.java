@@ -16,9 +16,12 @@ import com.bravora.modulemain.R;
 import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseDisplayActivity02;
 import com.bravora.modulemain.dialog.PresetDialog;
+import com.dalvafen.http.pojo.device.CameraInfo;
 import com.dalvafen.modulelist.manager.GroupListManager;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
 import com.chenenyu.router.annotation.Route;
+
+import java.util.ArrayList;
 
 /**
  * Live view and playback of a device group ("uid_key" is its id), its cameras in a split of
@@ -74,7 +77,8 @@ public class GroupDisplayActivity extends BaseDisplayActivity02 {
         setContentView(R.layout.main_activity_display_layout);
         ButterKnife.bind(this);
         GroupWrapper group = GroupListManager.getDefault().findGroup(mUid);
-        mChannels = group == null ? 1 : group.getGroupInfo().getCameralist().size();
+        mGroupCameras = group == null ? new ArrayList<CameraInfo>() : group.getGroupInfo().getCameralist();
+        mChannels = group == null ? 1 : mGroupCameras.size();
         setBaseTitle(group == null ? mUid : group.getGroupInfo().getName());
         initPtz();
         initTimeBar(mDateTimeBarTime);

@@ -16,8 +16,11 @@ import com.bravora.modulemain.R;
 import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.CommonDisplayActivityV2;
 import com.chenenyu.router.annotation.Route;
+import com.dalvafen.http.pojo.device.CameraInfo;
 import com.dalvafen.modulelist.manager.GroupListManager;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
+
+import java.util.ArrayList;
 
 /**
  * Second-generation live view of a device group ("uid_key" is its id), its cameras in a split of
@@ -43,7 +46,8 @@ public class GroupDisplayActivityV2 extends CommonDisplayActivityV2 {
         setContentView(R.layout.main_activity_display_v2_layout);
         ButterKnife.bind(this);
         GroupWrapper group = GroupListManager.getDefault().findGroup(mUid);
-        mChannels = group == null ? 1 : group.getGroupInfo().getCameralist().size();
+        mGroupCameras = group == null ? new ArrayList<CameraInfo>() : group.getGroupInfo().getCameralist();
+        mChannels = group == null ? 1 : mGroupCameras.size();
         setBaseTitle(group == null ? mUid : group.getGroupInfo().getName());
         initDisplay();
         mBatteryFl.setVisibility(View.GONE);
