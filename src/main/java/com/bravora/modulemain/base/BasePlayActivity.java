@@ -22,6 +22,9 @@ import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
 import com.bravora.commonutils.weight.calendarview.CalendarView;
 import com.bravora.modulemain.dialog.DatePickerDialog;
+import com.dalvafen.http.pojo.device.CameraInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -29,15 +32,19 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Base of the video screens: the vendor's surface (display_view) plays channel "channel" of the
- * device "uid_key" while the screen is in front; snapshot, record and talk go through it.
+ * device "uid_key" (or a group's cameras) while the screen is in front; snapshot, record and talk go
+ * through it.
  */
 public class BasePlayActivity extends BaseActivity {
     public static final String KEY_UID = "uid_key";
     public static final String KEY_CHANNEL = "channel";
     public static final String KEY_CHANNEL_COUNT = "channel_count";
+    /** True to open on today's playback instead of the live view. */
+    public static final String KEY_PLAYBACK = "playback";
     /** Time (seconds since 1970) of the alarm whose clip is played. */
     public static final String KEY_ALARM_TIME = "alarm_time";
     /** Length (seconds) of an alarm clip. */
@@ -48,6 +55,8 @@ public class BasePlayActivity extends BaseActivity {
 
     protected String mUid;
     protected int mChannel;
+    /** The cameras of the group shown, each played in its own window of the split; null for a device. */
+    protected List<CameraInfo> mGroupCameras;
     /** Start (seconds) of the day played back; -1 while live. */
     protected long mPlaybackDay = -1;
 
@@ -73,13 +82,24 @@ public class BasePlayActivity extends BaseActivity {
         super.onPause();
     }
 
+    /** The device's name as its card shows it (the uid of a device the list lacks). */
+    protected String deviceName() {
+        DeviceWrapper device = DeviceListManager.getDefault().findDevice(mUid);
+        return device == null || device.getInfo() == null ? mUid : device.getInfo().getNickname();
+    }
+
     public JAGLSurfaceView getVideo() {
         return mGLView;
     }
 
-    /** Live view of the current channel. */
+    /** Live view of the current channel, or of the group's cameras. */
     protected void play() {
-        mGLView.startPlay(mUid, mChannel);
+        if (mGroupCameras == null) {
+            mGLView.startPlay(mUid, mChannel);
+        }
+        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
+            mGLView.startPlay(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel());
+        }
         onPlayStateChanged();
     }
 
@@ -242,7 +262,12 @@ public class BasePlayActivity extends BaseActivity {
             return false;
         }
         bar.setTime(time);
-        mGLView.startPlayback(mUid, mChannel, time);
+        if (mGroupCameras == null) {
+            mGLView.startPlayback(mUid, mChannel, time);
+        }
+        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
+            mGLView.startPlayback(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel(), time);
+        }
         onPlayStateChanged();
         return true;
     }
@@ -283,14 +308,19 @@ public class BasePlayActivity extends BaseActivity {
         });
     }
 
-    /** Chooses the day to play back on the calendar dialog. */
+    /** Chooses the day to play back on the calendar dialog, which opens on the day played. */
     public void pickDay(final DateTimeBarView bar, final TextView dateTv) {
+        final long shownDay = mPlaybackDay < 0 ? dayStart(System.currentTimeMillis() / 1000) : mPlaybackDay;
         final DatePickerDialog dialog = new DatePickerDialog();
+        Bundle args = new Bundle();
+        // The dialog reads the date in GMT: the local midnight moved by the zone's offset.
+        args.putInt(DatePickerDialog.KEY_TIME_SELECTED, (int) (shownDay + TimeZone.getDefault().getOffset(shownDay * 1000) / 1000));
+        dialog.setArguments(args);
         dialog.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.bravora.commonutils.weight.calendarview.Calendar day, boolean isClick) {
                 Calendar shown = Calendar.getInstance();
-                shown.setTimeInMillis((mPlaybackDay < 0 ? dayStart(System.currentTimeMillis() / 1000) : mPlaybackDay) * 1000);
+                shown.setTimeInMillis(shownDay * 1000);
                 Calendar picked = (Calendar) shown.clone();
                 picked.set(day.getYear(), day.getMonth() - 1, day.getDay());
                 dialog.dismiss();
