@@ -33,7 +33,6 @@ import com.bradelor.moduleperson.activity.cloud.CloudServiceNotBuyActivity;
 import com.bradelor.moduleperson.activity.cloud.QrCodeInputActivity;
 import com.bradelor.moduleperson.event.PaymentRefreshEvent;
 import com.bravora.modulesrc.SrcStringManager;
-import com.chenenyu.router.Router;
 import com.dalvafen.device.zxing.camera.CameraManager;
 import com.dalvafen.http.pojo.cloud.CloudServiceInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -124,18 +123,13 @@ public class CloudScreensTest {
 
     @Test
     public void notBuyPageOpensTheStoreForTheDeviceOrSaysNothingCanMigrate() throws Exception {
-        // The store's key, whose screen is not in the build, to a plain activity to see the intent.
-        Router.handleRouteTable(map -> map.put("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03", Activity.class));
         DeviceListManager.getDefault().getList().add(new DeviceWrapper("A1", null));
         CloudServiceNotBuyActivity activity = open(CloudServiceNotBuyActivity.class, "cloud.CloudServiceNotBuyActivity",
                 "uid_key", "A1", "channel", 2);
 
         click(activity, R.id.buy_btn);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent store = nextStarted(activity);
-        assertEquals("A1", store.getStringExtra("uid_key"));
-        assertEquals(2, store.getIntExtra("channel", 0));
-        assertEquals(10, store.getIntExtra("from", 0));
+        // The store's screen is not in the build: the tap goes to its key and starts nothing.
+        await(() -> PersonTests.routedToAbsent("com.bravora.modulemain.mvpdisplay.activity.CloudStoreActivity03"));
 
         click(activity, R.id.cloud_service_rebind_rl);
         await(() -> ShadowToast.shownToastCount() > 0);

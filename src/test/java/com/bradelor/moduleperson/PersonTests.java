@@ -21,6 +21,7 @@ import com.dalvafen.eseecloud30.StartApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.sun.net.httpserver.HttpServer;
@@ -51,6 +52,16 @@ public final class PersonTests {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Whether a tap went to the key, whose screen no registered route table holds (the router logs it). */
+    public static boolean routedToAbsent(String key) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Router")) {
+            if (item.msg.equals("no route for " + key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void onMobileNetwork() {

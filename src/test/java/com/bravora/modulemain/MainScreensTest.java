@@ -1,5 +1,7 @@
 package com.bravora.modulemain;
 
+import com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity;
+import com.bravora.modulemain.activity.networkmap.ServiceProviderRegestActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,8 +20,6 @@ import com.bravora.commonutils.pojo.DeviceInfo;
 import com.bravora.commonutils.pojo.RemoteInfo;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.activity.setting.SettingScreensTest;
-import com.chenenyu.router.Router;
-import com.chenenyu.router.RouteTable;
 import com.dalvafen.bussiness.device.Device;
 import com.dalvafen.bussiness.device.option.Options;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,16 +71,6 @@ public class MainScreensTest {
         return SettingScreensTest.list((RecyclerView) activity.findViewById(id));
     }
 
-    /** Routes a key whose screen is not in the build yet to a plain activity, to see where a tap goes. */
-    private static void route(final String key) {
-        Router.handleRouteTable(new RouteTable() {
-            @Override
-            public void handle(Map<String, Class<?>> map) {
-                map.put(key, Activity.class);
-            }
-        });
-    }
-
     private static String addDevice(String uid, String optionsJson) {
         DeviceListManager.getDefault().getList().add(
                 new DeviceWrapper(uid, new Device(JAGson.getInstance().fromJson(optionsJson, Options.class))));
@@ -115,11 +104,9 @@ public class MainScreensTest {
         RecyclerView rv = list(activity, R.id.recyclerview);
         assertEquals(1, rv.getAdapter().getItemCount());
 
-        String detail = MAP + "ServiceProviderDetailActivity";
-        route(detail);
         click(rv.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ServiceProviderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("My ABC Shop", ((com.dalvafen.http.pojo.networkmap.ServiceProviderInfo)
                 next.getSerializableExtra("_service_provider_info")).getName());
     }
@@ -139,9 +126,9 @@ public class MainScreensTest {
         click(activity.findViewById(R.id.maintainer_ll));
         assertEquals(activity.getString(R.string.SRC_Service_map_get_what_repairman), text(activity, R.id.content_title));
 
-        route(MAP + "ServiceProviderRegestActivity");
         click(activity.findViewById(R.id.regest_tv));
         Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceProviderRegestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("_role_type", 0));
         assertFalse(next.getBooleanExtra("is_edit", true));
         assertTrue(activity.isFinishing());

@@ -1,6 +1,7 @@
 package com.bravora.modulemain.activity;
 
 import static com.bradelor.moduleperson.PersonTests.await;
+import static com.bradelor.moduleperson.PersonTests.routedToAbsent;
 import static com.bravora.modulemain.fragment.DeviceListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,6 @@ import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
 import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.ModuleMainRouteTable;
-import com.chenenyu.router.RouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.device.activity.server.GroupChannelSelectActivity;
 import com.dalvafen.device.activity.server.GroupNameInputActivity;
@@ -260,12 +260,6 @@ public class HomeTest {
 
     @Test
     public void addMenuFollowsTheSwitchesAndOpensTheAddScreen() {
-        Router.handleRouteTable(new RouteTable() {
-            @Override
-            public void handle(Map<String, Class<?>> map) {
-                map.put("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2", Activity.class);
-            }
-        });
         MainActivity.isSupportScan = false;
         MainActivity home = openHome();
         click(home, R.id.common_title_right2_fl);
@@ -274,7 +268,7 @@ public class HomeTest {
         assertEquals(View.GONE, menu.findViewById(R.id.scan_ll).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.smart_link_ll).getVisibility());
         click(menu.findViewById(R.id.add_device_ll));
-        assertEquals(Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(routedToAbsent("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2"));
     }
 
     @Test

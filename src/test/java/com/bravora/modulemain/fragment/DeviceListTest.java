@@ -1,5 +1,7 @@
 package com.bravora.modulemain.fragment;
 
+import static org.junit.Assert.assertTrue;
+import com.bradelor.moduleperson.PersonTests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +23,6 @@ import com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity;
 import com.bravora.modulemain.activity.setting.SettingScreensTest;
 import com.bravora.modulemain.base.BasePlayActivity;
 import com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2;
-import com.chenenyu.router.RouteTable;
-import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.Device;
 import com.dalvafen.bussiness.device.option.Options;
 import com.dalvafen.http.pojo.device.DeviceInfo;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
@@ -101,17 +100,11 @@ public class DeviceListTest {
     @Test
     public void emptyListOffersAddingADevice() {
         DeviceListManager.getDefault().getList().clear();
-        Router.handleRouteTable(new RouteTable() {
-            @Override
-            public void handle(Map<String, Class<?>> map) {
-                map.put("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2", Activity.class);
-            }
-        });
         FragmentActivity host = host(new DeviceListFragmentV2());
         assertEquals(View.VISIBLE, host.findViewById(R.id.empty_list_container).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.list_container).getVisibility());
         click(host, R.id.item_add_tv);
-        assertEquals(Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PersonTests.routedToAbsent("com.dalvafen.device.activity.common.AddDeviceTypeActivityV2"));
     }
 
     @Test
