@@ -46,7 +46,8 @@ import java.util.UUID;
  * empty, and its cameras (each with the device's eseeid and the channel). The account's alarms and
  * system messages are read from the same file ("alarms", "messages"), answered latest first: the
  * alarms of the request's day and hours (this machine's time zone), type and device, the last two
- * when asked. The alarm push switch it is sent is kept and answered back.
+ * when asked. The alarm push switch it is sent is kept and answered back. The device list gives each
+ * device's cameras (cameralist) in the same form as a group's.
  */
 public final class CloudServer implements HttpHandler {
     public static final String VERIFY_CODE = "123456";
@@ -245,32 +246,39 @@ public final class CloudServer implements HttpHandler {
         return items == null ? new JsonArray() : items.getAsJsonArray();
     }
 
-    /** The account's devices from the data file, each with its device_id. */
+    /** The account's devices from the data file, each with its device_id and its cameras (cameralist). */
     private static JsonArray devices() throws IOException {
         JsonArray devices = data("devices");
         for (int i = 0; i < devices.size(); i++) {
-            devices.get(i).getAsJsonObject().addProperty("device_id", i + 1);
+            JsonObject device = devices.get(i).getAsJsonObject();
+            device.addProperty("device_id", i + 1);
+            JsonArray cameras = new JsonArray();
+            for (int channel = 0; channel < device.get("channel_count").getAsInt(); channel++) {
+                JsonObject camera = new JsonObject();
+                camera.addProperty("camera_id", (i + 1) * 100 + channel);
+                camera.add("eseeid", device.get("eseeid"));
+                camera.addProperty("channel", channel);
+                cameras.add(camera);
+            }
+            device.add("cameralist", cameras);
         }
         return devices;
     }
 
     /** The cameras of the comma-separated camera ids, or null when one is no channel of the account's devices. */
     private static JsonArray cameras(String cameraIds) throws IOException {
-        JsonArray devices = devices();
+        Map<String, JsonElement> all = new HashMap<>();
+        for (JsonElement device : devices()) {
+            for (JsonElement camera : device.getAsJsonObject().getAsJsonArray("cameralist")) {
+                all.put(camera.getAsJsonObject().get("camera_id").getAsString(), camera);
+            }
+        }
         JsonArray cameras = new JsonArray();
         for (String id : isEmpty(cameraIds) ? new String[0] : cameraIds.split(",")) {
-            long cameraId = Long.parseLong(id);
-            int device = (int) (cameraId / 100) - 1;
-            int channel = (int) (cameraId % 100);
-            if (device < 0 || device >= devices.size()
-                    || channel >= devices.get(device).getAsJsonObject().get("channel_count").getAsInt()) {
+            if (!all.containsKey(id)) {
                 return null;
             }
-            JsonObject camera = new JsonObject();
-            camera.addProperty("camera_id", cameraId);
-            camera.add("eseeid", devices.get(device).getAsJsonObject().get("eseeid"));
-            camera.addProperty("channel", channel);
-            cameras.add(camera);
+            cameras.add(all.get(id));
         }
         return cameras;
     }

@@ -36,7 +36,6 @@ import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.device.activity.server.GroupChannelSelectActivity;
 import com.dalvafen.device.activity.server.GroupNameInputActivity;
-import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.eseecloud30.StartApp;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.base.BaseInfo;
@@ -101,30 +100,37 @@ public class HomeTest {
     }
 
     @Test
-    public void aGroupSavedThroughTheGroupScreensShowsInTheGroupList() throws Exception {
+    public void aGroupMadeFromTheAddTileGetsCamerasOfTwoDevicesOnItsChannelScreen() throws Exception {
         StartApp.signIn();
         ActivityController<MainActivity> home = homeController();
         click(home.get(), R.id.group_sw_tv);
-        GroupSetupInfo setup = new GroupSetupInfo();
-        setup.setIdList(Arrays.asList(100L, 300L)); // the front door, the gateway's first channel
-        Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity").with("intent_group_setup_info", setup).go(home.get());
+        RecyclerView tiles = SettingScreensTest.list((RecyclerView) home.get().findViewById(R.id.recycler_view));
+        click(tiles.getChildAt(tiles.getChildCount() - 1).findViewById(R.id.item_add_ll));
         GroupNameInputActivity name = Robolectric.buildActivity(GroupNameInputActivity.class,
                 shadowOf(home.get()).getNextStartedActivity()).setup().get();
         ((EditText) name.findViewById(R.id.group_name_edt)).setText("Porch");
         click(name, R.id.common_title_right_fl);
         await(name::isFinishing);
-        assertEquals(6, porchCardType(home)); // the four-channel card
+        assertEquals(0, porchCardType(home)); // no camera yet
 
-        Router.build("com.dalvafen.device.activity.server.GroupNameInputActivity")
-                .with("uid_key", String.valueOf(group("Porch").getGroupInfo().getGroup_id())).go(home.get());
+        click(groupCard(home.get(), "Porch").findViewById(R.id.item_function_2_ll));
         name = Robolectric.buildActivity(GroupNameInputActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         click(name, R.id.group_manage_ll);
         GroupChannelSelectActivity channels = Robolectric.buildActivity(GroupChannelSelectActivity.class,
                 shadowOf(name).getNextStartedActivity()).setup().get();
-        ((ListView) channels.findViewById(R.id.group_channel_lv)).setItemChecked(1, false);
+        ListView channelLv = channels.findViewById(R.id.group_channel_lv);
+        assertEquals(Arrays.asList("Front door, channel 1", "Garden gateway, channel 2"),
+                Arrays.asList(channelLv.getItemAtPosition(0), channelLv.getItemAtPosition(6)));
+        channelLv.setItemChecked(0, true);
+        channelLv.setItemChecked(6, true);
         click(channels, R.id.common_title_right_fl);
         await(channels::isFinishing);
-        assertEquals(0, porchCardType(home)); // the one-channel card
+        assertEquals(6, porchCardType(home)); // the four-channel card
+
+        click(groupCard(home.get(), "Porch").findViewById(R.id.item_card_view));
+        JAGLSurfaceView video = Robolectric.buildActivity(GroupDisplayActivityV2.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup().get().findViewById(R.id.display_view);
+        assertEquals(Arrays.asList("C10001", 0, "G30003", 1), Arrays.asList(video.getUid(0), video.getChannel(0), video.getUid(1), video.getChannel(1)));
     }
 
     /** Back on the home, the type of the group card of "Porch" once the list has it. */
@@ -137,7 +143,7 @@ public class HomeTest {
         return list.getAdapter().getItemViewType(groups.indexOf(group("Porch")));
     }
 
-    private static GroupWrapper group(String name) {
+    public static GroupWrapper group(String name) {
         for (GroupWrapper group : GroupListManager.getDefault().getList()) {
             if (name.equals(group.getGroupInfo().getName())) {
                 return group;
@@ -224,11 +230,7 @@ public class HomeTest {
 
     @Test
     public void groupCardEditsPlaysBackAndAfterAskingDeletesTheGroup() throws Exception {
-        StartApp.signIn();
-        BlockingQueue<Integer> saved = new ArrayBlockingQueue<>(1);
-        OpenAPIManager.getInstance().getDeviceController().addGroup(UserCache.getInstance().getAccessToken(), "Yard",
-                Arrays.asList(100L, 301L), BaseInfo.class, (code, info, e) -> saved.add(code)); // the front door, the gateway's second channel
-        assertEquals(1, (int) saved.poll(10, TimeUnit.SECONDS));
+        addGroup("Yard");
         MainActivity home = openHome();
         click(home, R.id.group_sw_tv);
         await(() -> group("Yard") != null);
@@ -250,6 +252,15 @@ public class HomeTest {
         DeviceListManager.getDefault().load(() -> reloaded.set(true));
         await(reloaded::get);
         assertNull(group("Yard")); // gone from the server too
+    }
+
+    /** Signs in and adds the group on the cloud stand-in with the front door and the gateway's second channel. */
+    public static void addGroup(String name) throws Exception {
+        StartApp.signIn();
+        BlockingQueue<Integer> saved = new ArrayBlockingQueue<>(1);
+        OpenAPIManager.getInstance().getDeviceController().addGroup(UserCache.getInstance().getAccessToken(), name,
+                Arrays.asList(100L, 301L), BaseInfo.class, (code, info, e) -> saved.add(code));
+        assertEquals(1, (int) saved.poll(10, TimeUnit.SECONDS));
     }
 
     /** The group's card in the home's list. */

@@ -1,5 +1,6 @@
 package com.dalvafen.device.activity.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +23,8 @@ import java.io.IOException;
 
 /**
  * A screen that saves a device group (mSetupInfo) on the server: a new one, or in edit mode the
- * existing one. Once saved, mIsFinish is set and the screen closes.
+ * existing one. Once saved, mIsFinish is set and the screen closes, its result (RESULT_OK) the saved
+ * setup info.
  */
 public abstract class AddGroup2ServerActivity extends BaseActivity {
 
@@ -85,6 +87,7 @@ public abstract class AddGroup2ServerActivity extends BaseActivity {
         dismissLoading();
         if (code == 1) {
             mIsFinish = true;
+            setResult(RESULT_OK, new Intent().putExtra("intent_group_setup_info", mSetupInfo));
             finish();
         } else if (code == -2) {
             Toast.makeText(this, ServerErrorCodeToString.getBackString(this, info.getError()), Toast.LENGTH_SHORT).show();

@@ -10,17 +10,21 @@ import com.dalvafen.device.R;
 import com.dalvafen.device.activity.base.AddGroup2ServerActivity;
 import com.dalvafen.device.dev.DeviceSetupType;
 import com.dalvafen.device.pojo.GroupSetupInfo;
+import com.dalvafen.http.pojo.device.CameraInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picks the channels (camera ids) a group keeps; "completion" saves the group with them.
+ * Lists every channel of the account's devices by its device's name and number, the group's own
+ * ticked; "completion" saves the group with the ticked ones (their camera ids from the device list).
  */
 public class GroupChannelSelectActivity extends AddGroup2ServerActivity {
 
     private ListView mChannelLv;
-    private List<Long> mChannelIds;
+    private final List<Long> mChannelIds = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -45,11 +49,17 @@ public class GroupChannelSelectActivity extends AddGroup2ServerActivity {
                 onCompleteClicked();
             }
         });
-        mChannelIds = mSetupInfo.getIdList() != null ? mSetupInfo.getIdList() : new ArrayList<Long>();
+        List<String> names = new ArrayList<>();
+        for (DeviceWrapper device : DeviceListManager.getDefault().getList()) {
+            for (CameraInfo camera : device.getInfo().getCameralist()) {
+                mChannelIds.add(camera.getCamera_id());
+                names.add(getString(R.string.device_group_channel, device.getInfo().getNickname(), camera.getChannel() + 1));
+            }
+        }
         mChannelLv = findViewById(R.id.group_channel_lv);
-        mChannelLv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, mChannelIds));
+        mChannelLv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
         for (int i = 0; i < mChannelIds.size(); i++) {
-            mChannelLv.setItemChecked(i, true);
+            mChannelLv.setItemChecked(i, mSetupInfo.getIdList().contains(mChannelIds.get(i)));
         }
     }
 

@@ -161,9 +161,18 @@ public class GroupNameInputActivity extends AddGroup2ServerActivity implements T
     public void onGroupManageClicked() {
         if (!mIsFinish) {
             Intent intent = new Intent(this, GroupChannelSelectActivity.class);
-            // Passes the same setup info, including the camera id list, to channel selection.
+            // Passes a copy of the setup info, including the camera id list, to channel selection;
+            // the setup info it saves comes back in onActivityResult.
             intent.putExtra("intent_group_setup_info", mSetupInfo);
-            startActivity(intent);
+            startActivityForResult(intent, 0);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            mSetupInfo = (GroupSetupInfo) data.getSerializableExtra("intent_group_setup_info");
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dalvafen.http.pojo.device;
 
 /**
- * A camera (device channel) of a device group, as the server sends it.
+ * A camera (device channel) of a device or a device group, as the server sends it.
  */
 public class CameraInfo {
 

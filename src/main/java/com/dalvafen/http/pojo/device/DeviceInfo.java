@@ -1,5 +1,7 @@
 package com.dalvafen.http.pojo.device;
 
+import java.util.List;
+
 /**
  * A device of the user's cloud account, as the server sends it.
  */
@@ -11,6 +13,7 @@ public class DeviceInfo {
     private String type;
     private boolean online;
     private long offline_time;
+    private List<CameraInfo> cameralist;
 
     public long getDevice_id() {
         return device_id;
@@ -40,5 +43,10 @@ public class DeviceInfo {
     /** When it went offline, in seconds since 1970. */
     public long getOffline_time() {
         return offline_time;
+    }
+
+    /** Its channels, each with the camera id the server gives it. */
+    public List<CameraInfo> getCameralist() {
+        return cameralist;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvafen.device.activity.server;
 
+import static com.bradelor.moduleperson.PersonTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,19 +8,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.activity.HomeTest;
 import com.chenenyu.router.Router;
 import com.dalvafen.cloudserver.CloudServer;
 import com.dalvafen.device.R;
 import com.dalvafen.device.pojo.GroupSetupInfo;
 import com.dalvafen.eseecloud30.MainActivity;
 import com.dalvafen.eseecloud30.StartApp;
+import com.dalvafen.http.pojo.device.CameraInfo;
 import com.dalvafen.http.pojo.device.DeviceGroupInfo;
+import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.manager.GroupListManager;
 import com.dalvafen.modulelist.pojo.wrapper.GroupWrapper;
 import com.google.gson.Gson;
@@ -32,7 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupNameInputActivityTest {
@@ -58,20 +67,64 @@ public class GroupNameInputActivityTest {
     }
 
     @Test
-    public void editedGroupOpensItsChannelsForSelection() {
+    public void editedGroupOpensTheAccountsChannelsWithItsOwnTicked() throws Exception {
+        loadLists();
         DeviceGroupInfo group = new Gson().fromJson(
-                "{\"group_id\":7,\"name\":\"Hall\",\"cameralist\":[{\"camera_id\":11},{\"camera_id\":12}]}", DeviceGroupInfo.class);
+                "{\"group_id\":70,\"name\":\"Hall\",\"cameralist\":[{\"camera_id\":202},{\"camera_id\":301}]}", DeviceGroupInfo.class);
         GroupListManager.getDefault().getList().add(new GroupWrapper(group));
-        GroupNameInputActivity activity = open("uid_key", "7");
+        GroupNameInputActivity activity = open("uid_key", "70");
         assertEquals("Edit", ((TextView) activity.findViewById(R.id.common_title_tv)).getText().toString());
         assertEquals("Hall", ((EditText) activity.findViewById(R.id.group_name_edt)).getText().toString());
 
-        activity.findViewById(R.id.group_manage_ll).performClick();
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
-        GroupChannelSelectActivity select = Robolectric.buildActivity(GroupChannelSelectActivity.class, intent).setup().get();
-        ListView channels = select.findViewById(R.id.group_channel_lv);
-        assertEquals(Arrays.asList(11L, 12L), Arrays.asList(channels.getItemAtPosition(0), channels.getItemAtPosition(1)));
-        assertTrue(channels.isItemChecked(0) && channels.isItemChecked(1));
+        ListView channels = channelScreen(activity).findViewById(R.id.group_channel_lv);
+        assertEquals(7, channels.getCount()); // the front door's channel, the NVR's four, the gateway's two
+        assertEquals(Arrays.asList("Front door, channel 1", "Shop NVR, channel 3", "Garden gateway, channel 2"),
+                Arrays.asList(channels.getItemAtPosition(0), channels.getItemAtPosition(3), channels.getItemAtPosition(6)));
+        assertTrue(channels.isItemChecked(3) && channels.isItemChecked(6));
+        assertEquals(2, channels.getCheckedItemCount());
+    }
+
+    @Test
+    public void anEditThatChangesTheChannelsAndThenTheNameKeepsBoth() throws Exception {
+        HomeTest.addGroup("Attic");
+        loadLists();
+        GroupNameInputActivity name = open("uid_key", String.valueOf(HomeTest.group("Attic").getGroupInfo().getGroup_id()));
+
+        GroupChannelSelectActivity channels = channelScreen(name);
+        ((ListView) channels.findViewById(R.id.group_channel_lv)).setItemChecked(6, false);
+        channels.findViewById(R.id.common_title_right_fl).performClick();
+        await(channels::isFinishing);
+        Shadows.shadowOf(name).receiveResult(channels.getIntent(), Shadows.shadowOf(channels).getResultCode(),
+                Shadows.shadowOf(channels).getResultIntent());
+        ((EditText) name.findViewById(R.id.group_name_edt)).setText("Loft");
+        completeAndWait(name);
+        loadLists();
+        assertEquals(Collections.singletonList(100L), cameraIds(HomeTest.group("Loft").getGroupInfo()));
+    }
+
+    /** The channel screen that the edit's channel row opens, its setup info a copy as Android delivers it. */
+    private static GroupChannelSelectActivity channelScreen(GroupNameInputActivity name) {
+        name.findViewById(R.id.group_manage_ll).performClick();
+        Parcel parcel = Parcel.obtain();
+        Shadows.shadowOf(name).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(GroupChannelSelectActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+    }
+
+    /** Loads the account's devices and groups from the cloud stand-in. */
+    private static void loadLists() throws Exception {
+        StartApp.signIn();
+        AtomicBoolean loaded = new AtomicBoolean();
+        DeviceListManager.getDefault().load(() -> loaded.set(true));
+        await(loaded::get);
+    }
+
+    private static List<Long> cameraIds(DeviceGroupInfo group) {
+        List<Long> ids = new ArrayList<>();
+        for (CameraInfo camera : group.getCameralist()) {
+            ids.add(camera.getCamera_id());
+        }
+        return ids;
     }
 
     @Test
