@@ -44,7 +44,8 @@ import java.util.UUID;
  * ({"devices": [...]}, none without it), numbered 1, 2, ... in file order (device_id); channel c of
  * device d is camera d * 100 + c. Device groups are kept by id, each with its name, which must not be
  * empty, and its cameras (each with the device's eseeid and the channel). The account's alarms and
- * system messages are read from the same file ("alarms", "messages"), answered latest first: the
+ * system messages are read from the same file ("alarms", "messages"; a negative "time" counts back
+ * from now), answered latest first: the
  * alarms of the request's day and hours (this machine's time zone), type and device, the last two
  * when asked. The alarm push switch it is sent is kept and answered back.
  */
@@ -237,12 +238,22 @@ public final class CloudServer implements HttpHandler {
         return "{\"error\":0,\"list\":" + list + "}";
     }
 
-    /** The array under the key of the account's data file (empty without a file or the key). */
+    /**
+     * The array under the key of the account's data file (empty without a file or the key); a
+     * negative "time" there is that many seconds before now.
+     */
     private static JsonArray data(String key) throws IOException {
         String file = System.getProperty(DATA);
         JsonElement items = file == null ? null
                 : new JsonParser().parse(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).getAsJsonObject().get(key);
-        return items == null ? new JsonArray() : items.getAsJsonArray();
+        JsonArray array = items == null ? new JsonArray() : items.getAsJsonArray();
+        for (JsonElement item : array) {
+            JsonElement time = item.getAsJsonObject().get("time");
+            if (time != null && time.getAsLong() < 0) {
+                item.getAsJsonObject().addProperty("time", System.currentTimeMillis() / 1000 + time.getAsLong());
+            }
+        }
+        return array;
     }
 
     /** The account's devices from the data file, each with its device_id. */

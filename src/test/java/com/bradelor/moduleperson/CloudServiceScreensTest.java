@@ -239,10 +239,14 @@ public class CloudServiceScreensTest {
     }
 
     @Test
-    public void anUnpaidChannelHasNoCloudRecordings() throws Exception {
+    public void anUnpaidChannelHasNoCloudRecordingsAndPlayOrASeekStaysStopped() throws Exception {
         CloudRecordActivity02 activity = open(CloudRecordActivity02.class, "uid_key", "A1");
         await(() -> activity.findViewById(R.id.cloud_loading_pb).getVisibility() == View.GONE);
         assertEquals(activity.getString(R.string.person_no_recordings), ShadowToast.getTextOfLatestToast());
-        assertFalse(((GLVideoDisplay) activity.findViewById(R.id.gl_video_display)).isPlaying());
+        GLVideoDisplay display = activity.findViewById(R.id.gl_video_display);
+        assertFalse(display.isPlaying());
+        click(activity, R.id.play_or_pause_iv);
+        activity.onStopTrackingTouch(activity.findViewById(R.id.progress_sb));
+        assertFalse(display.isPlaying());
     }
 }

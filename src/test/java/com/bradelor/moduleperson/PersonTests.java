@@ -121,7 +121,7 @@ public final class PersonTests {
      * Points the cloud stand-in at an account data file of the test's own holding the JSON, until
      * the returned handle is closed.
      */
-    static AutoCloseable account(String json) throws IOException {
+    public static AutoCloseable account(String json) throws IOException {
         Path file = Files.createTempFile("account", ".json");
         Files.write(file, json.getBytes("UTF-8"));
         String build = System.setProperty("cloud.server.data", file.toString());

@@ -200,6 +200,7 @@ public class DeviceListFragment extends BaseFragment implements SwipeRefreshLayo
             Bundle bundle = new Bundle();
             bundle.putString("uid_key", device.getUID());
             bundle.putInt("channel", channel);
+            bundle.putInt(BasePlayActivity.KEY_CHANNEL_COUNT, device.getInfo().getChannel_count());
             bundle.putBoolean(BasePlayActivity.KEY_PLAYBACK, playback);
             Router.build(key).with(bundle).go(mContext);
         }

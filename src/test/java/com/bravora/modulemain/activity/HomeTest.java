@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.app.jagles.view.JAGLSurfaceView;
 import com.baidu.mapapi.map.MapView;
+import com.bradelor.moduleperson.PersonTests;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.utils.JAGson;
 import com.bravora.modulemain.R;
@@ -31,6 +32,7 @@ import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV2;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV3;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapter;
 import com.bravora.modulemain.base.BasePlayActivity;
+import com.bravora.modulemain.dialog.SelectChannelDialog;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.Router;
@@ -76,14 +78,19 @@ public class HomeTest {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
     }
 
+    /** The signed-in home's device list once it holds the data file's devices (and the add row: rows in all). */
+    private static RecyclerView signedInList(MainActivity home, int rows) throws Exception {
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == rows);
+        return SettingScreensTest.list(list);
+    }
+
     @Test
     public void signedInHomeShowsTheAccountsDevicesAndACardOpensItsLiveView() throws Exception {
         StartApp.signIn();
         DeviceListManager.getDefault().getList().clear();
         MainActivity home = openHome();
-        RecyclerView list = home.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 4); // the data file's three devices and the add row
-        SettingScreensTest.list(list);
+        RecyclerView list = signedInList(home, 4); // the data file's three devices and the add row
         Object[][] cards = {{"Front door", SrcStringManager.SRC_myDevice_online, DeviceRecyclerAdapterV2.CardViewHolder.class},
                 {"Shop NVR", SrcStringManager.SRC_myDevice_offline, DeviceRecyclerAdapterV2.CardViewNVR4.class},
                 {"Garden gateway", SrcStringManager.SRC_myDevice_online, DeviceRecyclerAdapterV3.GatewayViewHolder.class}};
@@ -125,6 +132,33 @@ public class HomeTest {
         click(channels, R.id.common_title_right_fl);
         await(channels::isFinishing);
         assertEquals(0, porchCardType(home)); // the one-channel card
+    }
+
+    @Test
+    public void nvrCardsCloudButtonOffersItsFourChannels() throws Exception {
+        StartApp.signIn();
+        DeviceListManager.getDefault().getList().clear();
+        MainActivity home = openHome();
+        click(signedInList(home, 4).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_cloud_fl)); // Shop NVR
+        Activity plan = SettingScreensTest.started(home);
+        click(plan, R.id.cloud_channel_tv);
+        assertEquals(4, ((SelectChannelDialog) ShadowDialog.getLatestDialog()).mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cardsMessagesButtonListsOnlyThatDevicesAlarms() throws Exception {
+        StartApp.signIn();
+        long noon = BasePlayActivity.dayStart(System.currentTimeMillis() / 1000) + 12 * 3600;
+        try (AutoCloseable account = PersonTests.account("{devices:[{eseeid:'C1',nickname:'Porch',channel_count:1,type:'camera',"
+                + "online:true}],alarms:[{eseeid:'C1',channel:0,time:" + noon + ",type:'motion'},{eseeid:'C2',channel:0,time:"
+                + noon + ",type:'motion'},{eseeid:'C1',channel:0,time:" + (noon + 60) + ",type:'sound'}]}")) {
+            DeviceListManager.getDefault().getList().clear();
+            MainActivity home = openHome();
+            click(signedInList(home, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_function_2_ll));
+            Activity alarms = SettingScreensTest.started(home);
+            TextView count = alarms.findViewById(R.id.tv_alarm_count);
+            await(() -> count.getText().toString().equals(alarms.getString(com.bradelor.moduleperson.R.string.person_alarm_count, 2)));
+        }
     }
 
     /** Back on the home, the type of the group card of "Porch" once the list has it. */

@@ -43,8 +43,9 @@ import java.util.Locale;
 import butterknife.ButterKnife;
 
 /**
- * The alarms of the user's devices on one of the last three days, narrowed to an hour range and a
- * type; a tap plays an alarm's clip. The switch says whether alarms are pushed to this phone.
+ * The alarms of the user's devices (of the device uid_key when given) on one of the last three days,
+ * narrowed to an hour range and a type; a tap plays an alarm's clip. The switch says whether alarms
+ * are pushed to this phone.
  */
 @Route("com.bradelor.moduleperson.activity.alarm.MessageAlertActivity")
 public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.OnItemClickListener {
@@ -72,6 +73,8 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
     LinearLayout mLayoutAlarmCount;
 
     private final ChoiceAdapter mAdapter = new ChoiceAdapter(this);
+    /** The device whose alarms show, null for all. */
+    private String mUid;
     private SettingSharePreferencesManager mSettings;
     private Date mSelectedDate = new Date();
     private int mStartHour = 0;
@@ -88,6 +91,7 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
         setContentView(R.layout.person_activity_message_alert);
         ButterKnife.bind(this);
         bindBack();
+        mUid = getIntent().getStringExtra("uid_key");
         setThemeTitle(getString(R.string.person_alarm_messages));
         mTitleBarTimeFilterTv.setText(SrcStringManager.SRC_person_alarm_filter);
         mSettings = new SettingSharePreferencesManager(this, "setting");
@@ -177,7 +181,7 @@ public class MessageAlertActivity extends BaseActivity implements ChoiceAdapter.
         mSwipeRefresh.setRefreshing(true);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(mSelectedDate);
         OpenAPIManager.getInstance().getAlarmController().getAlarmList(UserCache.getInstance().getAccessToken(), day,
-                mStartHour, mEndHour, mType, AlarmMessageInfoList.class, new JAResultListener<Integer, AlarmMessageInfoList>() {
+                mStartHour, mEndHour, mType, mUid, AlarmMessageInfoList.class, new JAResultListener<Integer, AlarmMessageInfoList>() {
                     @Override
                     public void onResultBack(final Integer code, final AlarmMessageInfoList list, IOException e) {
                         runOnUiThread(new Runnable() {

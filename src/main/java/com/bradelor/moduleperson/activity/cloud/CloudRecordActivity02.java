@@ -82,6 +82,8 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
     private final Calendar mDay = Calendar.getInstance();
     /** Seconds into the day played from. */
     private int mPosition;
+    /** Whether the day shown has recordings (false while they are asked for). */
+    private boolean mHasRecords;
     private long mHttpTag;
 
     /** What a screen does with the recordings of a day that the cloud answers. */
@@ -157,11 +159,13 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
                 || mDay.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR));
         mChannelTv.setText(getString(R.string.person_channel, mChannel + 1));
         mLoadingPb.setVisibility(View.VISIBLE);
+        mHasRecords = false;
         JAHttpManager.getInstance().removeCall(mHttpTag);
         mHttpTag = searchRecords(this, mUid, mChannel, dayStart(), new OnRecordsListener() {
             @Override
             public void onRecords(List<long[]> records) {
                 mLoadingPb.setVisibility(View.GONE);
+                mHasRecords = !records.isEmpty();
                 if (records.isEmpty()) {
                     mGLVideoDisplay.stopPlay();
                     showPlaying();
@@ -206,7 +210,9 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        play(seekBar.getProgress());
+        if (mHasRecords) {
+            play(seekBar.getProgress());
+        }
     }
 
     void onClickRecord(View view) {
@@ -223,7 +229,7 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
         if (mGLVideoDisplay.isPlaying()) {
             mGLVideoDisplay.stopPlay();
             showPlaying();
-        } else {
+        } else if (mHasRecords) {
             play(mPosition);
         }
     }

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The settings menu: a row a device of the list (a tap opens its settings); a pull reads every
- * device's settings again.
+ * The settings menu: a row a device of the list, named as the device reports, else as the list does
+ * (a tap opens its settings); a pull reads every device's settings again.
  */
 @Route("com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity")
 public class DeviceSettingManagerActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
@@ -52,6 +52,9 @@ public class DeviceSettingManagerActivity extends BaseActivity implements SwipeR
         List<SettingItemInfo> items = new ArrayList<>();
         for (DeviceWrapper wrapper : DeviceListManager.getDefault().getList()) {
             String name = wrapper.getDevice().getOptions().getName(false);
+            if (name == null && wrapper.getInfo() != null) {
+                name = wrapper.getInfo().getNickname();
+            }
             items.add(SettingItemRecyclerAdapter.addItem(2, name == null ? wrapper.getUID() : name, wrapper.getUID()));
         }
         mAdapter.setItemData(items);

@@ -41,6 +41,7 @@ public class DeviceWrapper extends ListItemInfo {
         setViewType(viewType(info.getType(), info.getChannel_count()));
         mConnectDescription = info.isOnline() ? SrcStringManager.SRC_myDevice_online : SrcStringManager.SRC_myDevice_offline;
         mOfflineTime = info.getOffline_time() * 1000;
+        mLookAsOffline = !info.isOnline();
     }
 
     /** 8 for a gateway; for an NVR 1-6, the card with room for its channels (4, 6, 8, 9, 12, 16); else 0. */
