@@ -392,10 +392,14 @@ public class CloudExchangeActivity extends CaptureActivity {
                 path = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are parsed as a number; a non-numeric id throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(documentId));
-                path = getImagePath(contentUri, null);
+                // Download document ids are parsed as a number; a non-numeric id is looked up
+                // through the document Uri itself.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(documentId));
+                    path = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    path = getImagePath(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是 content 类型的 Uri
