@@ -176,6 +176,10 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
      * touched on the main thread.
      */
     private void getDataList() {
+        if (mHttpTag != 0) {
+            JAHttpManager.getInstance().removeCall(mHttpTag);
+            mHttpTag = 0;
+        }
         mHttpTag = OpenAPIManager.getInstance().getCloudController().getCloudList(UserCache.getInstance().getAccessToken(), "", CloudServiceInfoList.class,
                 new JAResultListener<Integer, CloudServiceInfoList>() {
                     @Override
