@@ -50,6 +50,7 @@ public class AccountScreensTest {
     @Test
     public void bindsThePhoneWithTheCodeSentToIt() throws Exception {
         BindMobileActivity activity = codeSentTo("13800138000");
+        type(activity, R.id.account_edt, "13900139000");
         type(activity, R.id.verify_edt, CloudServer.VERIFY_CODE);
         click(activity, R.id.confirm_btn);
         await(activity::isFinishing);

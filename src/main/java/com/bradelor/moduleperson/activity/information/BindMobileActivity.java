@@ -33,6 +33,11 @@ public class BindMobileActivity extends BaseBindActivity {
      */
     private String mToken;
 
+    /**
+     * The number the current token was sent to.
+     */
+    private String mTokenPhone;
+
     @BindView(R.id.prompt_tv)
     TextView mPromptTv;
     @BindView(R.id.account_tv)
@@ -107,6 +112,7 @@ public class BindMobileActivity extends BaseBindActivity {
                                 // code is unboxed here, so the listener must never pass null.
                                 if (code == 1 && data != null) {
                                     mToken = data.getToken();
+                                    mTokenPhone = phone;
                                     startTimer();
                                     String strPrompt = getSourceString(SrcStringManager.SRC_verify_code_sentAndChect);
                                     // If the text's format specifiers do not match the single
@@ -152,9 +158,8 @@ public class BindMobileActivity extends BaseBindActivity {
                             @Override
                             public void run() {
                                 if (code == 1) {
-                                    // The number stored is whatever the edit field holds when the
-                                    // reply arrives.
-                                    mUserCache.setBindMobile(mAccountEdt.getText().toString());
+                                    // The number stored is the one the verified code was sent to.
+                                    mUserCache.setBindMobile(mTokenPhone);
                                     // RESULT_OK tells the caller the binding went through.
                                     setResult(RESULT_OK);
                                     finish();
