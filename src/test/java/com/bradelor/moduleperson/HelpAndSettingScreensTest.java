@@ -72,6 +72,8 @@ public class HelpAndSettingScreensTest {
         RecyclerView list = activity.findViewById(R.id.person_alarm_date_selected_rv);
         assertEquals(3, list.getAdapter().getItemCount());
         list.getChildAt(2).performClick();
+        // A second tap before the next layout pass is let go.
+        list.getChildAt(2).performClick();
         click(activity, R.id.common_title_right_fl);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Date picked = (Date) shadowOf(activity).getResultIntent().getSerializableExtra(DateSelectedActivity.BUNDLE_KEY_SELECTED_DATE);

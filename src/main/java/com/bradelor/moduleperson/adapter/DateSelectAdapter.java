@@ -52,6 +52,9 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Da
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mSelected = position;
                 notifyDataSetChanged();
                 if (mListener != null) {
