@@ -51,6 +51,7 @@ public class DatePickerDialog
     @BindView(R2.id.right_btn)
     Button mRightBtn;
     private OnDateSelectedListener mOnDateSelectedListener;
+    private String mRightContent;
 
     /**
      * 选中日期
@@ -107,7 +108,8 @@ public class DatePickerDialog
     private void initView() {
         mTitleTv.setText(context.getResources().getString(SrcStringManager.SRC_alarmMessage_selecteDate));
         mLeftBtn.setText(context.getResources().getString(SrcStringManager.SRC_cancel));
-        mRightBtn.setText(context.getResources().getString(SrcStringManager.SRC_confirm));
+        mRightBtn.setText(mRightContent != null ? mRightContent
+                : context.getResources().getString(SrcStringManager.SRC_confirm));
         DisplayMetrics dm = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Makes the dialog 90% of the screen width, e.g. 972 px on a 1080 px-wide display.
@@ -139,11 +141,14 @@ public class DatePickerDialog
     }
 
     public void setRightContent(String rightContent) {
-        mRightBtn.setText(rightContent);
+        mRightContent = rightContent;
+        if (mRightBtn != null) {
+            mRightBtn.setText(rightContent);
+        }
     }
 
     public void setRightContent(int stringId) {
-        mRightBtn.setText(context.getResources().getString(stringId));
+        setRightContent(context.getResources().getString(stringId));
     }
 
     @Override
