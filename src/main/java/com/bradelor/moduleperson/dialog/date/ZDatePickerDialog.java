@@ -120,9 +120,8 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     }
 
     /**
-     * This is the only constructor that sets mContext and mDecimalFormat. Both are used unguarded
-     * in initData, initView and handleDialogSizeChanged, so the no-argument constructor leaves
-     * them null.
+     * This is the only constructor that sets mContext and mDecimalFormat. The no-argument
+     * constructor leaves them null until onCreateView sets them.
      */
     public ZDatePickerDialog(Context context) {
         mContext = context;
@@ -136,6 +135,12 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout is inflated without a parent, so the root's own layout params are dropped.
         // The window size is instead set in handleDialogSizeChanged.
+        if (mContext == null) {
+            mContext = getActivity();
+        }
+        if (mDecimalFormat == null) {
+            mDecimalFormat = new DecimalFormat("-00");
+        }
         mRootView = inflater.inflate(R.layout.person_dialog_calendar_picker, null);
         ButterKnife.bind(this,mRootView);
         initData();
@@ -199,6 +204,9 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
 
         Calendar temp = Calendar.getInstance();
         temp.setTime(new Date(mClickTime));
+        if (temp.after(mCalendar)) {
+            temp.setTime(mCalendar.getTime());
+        }
 
         // The pager starts at Integer.MAX_VALUE - 1 and steps back one page per month between now
         // and mClickTime. For example, with today in March 2024 and mClickTime in January 2024,
@@ -342,14 +350,13 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
 
     private void updateFragment(int year, int month, int position) {
         // Only one step of rollover is applied. Callers pass at most month + 1 or month - 2 from a
-        // value in 0..11, so month can become -2. -2 maps to December of the previous year, not
-        // November.
+        // value in 0..11, so month can become -2. -2 maps to November of the previous year.
         if (month > 11) {
             year++;
             month = 0;
         } else if (month < 0) {
             year--;
-            month = 11;
+            month += 12;
         }
 
         // Failures while updating a single fragment are caught and printed so the other pages
