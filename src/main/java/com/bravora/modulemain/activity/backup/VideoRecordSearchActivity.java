@@ -161,27 +161,45 @@ public class VideoRecordSearchActivity extends BaseActivity implements SettingIt
     private final Runnable mDownloadNext = new Runnable() {
         @Override
         public void run() {
-            int done = mSelected.size() - mQueue.size();
+            final int done = mSelected.size() - mQueue.size();
             int position = mQueue.remove(0);
-            mDownloadingDialog.setVideoInfo(mSelected.size(), getRecordName(position));
-            File file = new File(new File(FileUtil.getDownloadDir("backup"), mUid),
+            final DownloadingVideoDialog dialog = mDownloadingDialog;
+            dialog.setVideoInfo(mSelected.size(), getRecordName(position));
+            final File file = new File(new File(FileUtil.getDownloadDir("backup"), mUid),
                     "CH" + (mChannel + 1) + "_" + mRecords.get(position)[0] + ".mp4");
-            long begin = SystemClock.elapsedRealtime();
-            if (!DeviceLink.downloadRecord(mUid, mChannel, mRecords.get(position), file.getPath())) {
-                cancelDownload(false);
-                Toast.makeText(VideoRecordSearchActivity.this, R.string.main_backup_download_failed, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            mSpeed = file.length() * 1000 / Math.max(1, SystemClock.elapsedRealtime() - begin);
-            mDownloadingDialog.setProgress((done + 1) * 100 / mSelected.size());
-            if (!mQueue.isEmpty()) {
-                mHandler.post(this);
-                return;
-            }
-            cancelDownload(false);
-            mSelected.clear();
-            showRows();
-            Toast.makeText(VideoRecordSearchActivity.this, R.string.main_backup_downloaded, Toast.LENGTH_SHORT).show();
+            final long[] record = mRecords.get(position);
+            final Runnable next = this;
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final long begin = SystemClock.elapsedRealtime();
+                    final boolean ok = DeviceLink.downloadRecord(mUid, mChannel, record, file.getPath());
+                    final long elapsed = SystemClock.elapsedRealtime() - begin;
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (dialog != mDownloadingDialog) {
+                                return;
+                            }
+                            if (!ok) {
+                                cancelDownload(false);
+                                Toast.makeText(VideoRecordSearchActivity.this, R.string.main_backup_download_failed, Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            mSpeed = file.length() * 1000 / Math.max(1, elapsed);
+                            mDownloadingDialog.setProgress((done + 1) * 100 / mSelected.size());
+                            if (!mQueue.isEmpty()) {
+                                mHandler.post(next);
+                                return;
+                            }
+                            cancelDownload(false);
+                            mSelected.clear();
+                            showRows();
+                            Toast.makeText(VideoRecordSearchActivity.this, R.string.main_backup_downloaded, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            }).start();
         }
     };
 

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,10 +87,16 @@ public class VideoBackupTest {
         tap(activity.findViewById(R.id.common_title_right_tv));
         assertEquals(activity.getString(R.string.main_backup_chosen, 3), text(activity, R.id.status_tv));
         tap(activity.findViewById(R.id.bottom_cv));
+        // The files come off the main thread, each reported back to it.
+        String none = activity.getString(R.string.main_backup_chosen, 0);
+        for (int i = 0; i < 500 && !none.equals(text(activity, R.id.status_tv)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         File folder = new File(FileUtil.getDownloadDir("backup"), "R200");
         assertEquals(3, folder.list().length);
         assertTrue(new File(folder, "CH2_" + (HOUR + 1800) + ".mp4").exists());
-        assertEquals(activity.getString(R.string.main_backup_chosen, 0), text(activity, R.id.status_tv));
+        assertEquals(none, text(activity, R.id.status_tv));
     }
 
     @Test
