@@ -111,6 +111,9 @@ public class SelectAddressActivity extends BaseMapActivity implements SettingIte
                     addresses = mGeocoder.getFromLocationName(text, 10);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    final String error = e.getLocalizedMessage();
+                    runOnUiThread(() -> Toast.makeText(this, error, Toast.LENGTH_SHORT).show());
+                    return;
                 }
                 final List<Address> found = addresses;
                 runOnUiThread(() -> showResults(text, found));
