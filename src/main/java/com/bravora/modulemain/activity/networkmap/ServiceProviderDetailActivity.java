@@ -116,6 +116,10 @@ public class ServiceProviderDetailActivity extends CommonV2Activity {
 
     @OnClick(R2.id.phone_ll)
     void onClickCallPhone() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mInfo.getPhone())));
+        try {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mInfo.getPhone())));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
