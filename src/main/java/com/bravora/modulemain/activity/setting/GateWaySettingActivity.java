@@ -67,14 +67,18 @@ public class GateWaySettingActivity extends BaseActivity implements SwipeRefresh
     protected void onResume() {
         super.onResume();
         if (mDeviceOptions != null) {
-            showItems();
+            showItems(mNameInfo != null ? mNameInfo.getEditContent() : mDeviceOptions.getName(true));
         }
     }
 
     private void showItems() {
+        showItems(mDeviceOptions.getName(true));
+    }
+
+    private void showItems(String name) {
         mAlertLl.setVisibility(mDeviceOptions.isGot() ? View.GONE : View.VISIBLE);
         mNameInfo = SettingItemRecyclerAdapter.addItem(1, getSourceString(SrcStringManager.SRC_device_nick_designation),
-                mDeviceOptions.getName(true));
+                name);
         mNameInfo.setContentMaxLength(MAX_NAME_LENGTH);
         List<SettingItemInfo> items = new ArrayList<>();
         items.add(mNameInfo);
