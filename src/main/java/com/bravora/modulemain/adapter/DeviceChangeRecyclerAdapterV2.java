@@ -682,10 +682,12 @@ public class DeviceChangeRecyclerAdapterV2 extends DeviceRecyclerAdapterV2 {
                             }
                         }
                     } else {
+                        statusfls.get(i).setVisibility(View.GONE);
                         imageView.setVisibility(View.INVISIBLE);
                     }
 
                 } else {
+                    statusfls.get(i).setVisibility(View.GONE);
                     if (wrapper.getConnectDescription() == SrcStringManager.SRC_myDevice_online) {
                         imageView.setVisibility(View.VISIBLE);
                     } else {
