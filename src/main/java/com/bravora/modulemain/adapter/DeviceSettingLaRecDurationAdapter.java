@@ -50,8 +50,8 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
             // The duration is put into the SRC_plural format string.
             String durationStr = String.format(mContext.getResources().getString(SrcStringManager.SRC_plural), itemInfo.getDuration());
             durationSecondItemHolder.mDurationSecondTv.setText(durationStr);
-            // The selected position is learned while binding, so it stays at -1 (none) until the
-            // selected row has been bound.
+            // The selected position is taken from the list when it is set, and kept in step here
+            // while binding.
             if (selected) {
                 mCurrentSelectedPos = position;
             }
@@ -106,6 +106,14 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
             mItemInfoList.clear();
         }
         mItemInfoList.addAll(itemInfoList);
+        mCurrentSelectedPos = -1;
+        for (int i = 0; i < mItemInfoList.size(); i++) {
+            ItemInfo info = mItemInfoList.get(i);
+            if (info != null && info.isSelected()) {
+                mCurrentSelectedPos = i;
+                break;
+            }
+        }
 
     }
     static class DurationSecSelectItemHolder extends RecyclerView.ViewHolder {
