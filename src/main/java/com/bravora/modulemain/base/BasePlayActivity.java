@@ -59,6 +59,8 @@ public class BasePlayActivity extends BaseActivity {
     protected List<CameraInfo> mGroupCameras;
     /** Start (seconds) of the day played back; -1 while live. */
     protected long mPlaybackDay = -1;
+    /** Time (seconds) the playback last started from; -1 before any. */
+    private long mPlaybackTime = -1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,7 +73,11 @@ public class BasePlayActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (!mGLView.isPlaying()) {
-            play();
+            if (mPlaybackDay < 0) {
+                play();
+            } else if (mPlaybackTime >= 0) {
+                resumePlayback();
+            }
         }
     }
 
@@ -262,13 +268,8 @@ public class BasePlayActivity extends BaseActivity {
             return false;
         }
         bar.setTime(time);
-        if (mGroupCameras == null) {
-            mGLView.startPlayback(mUid, mChannel, time);
-        }
-        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
-            mGLView.startPlayback(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel(), time);
-        }
-        onPlayStateChanged();
+        mPlaybackTime = time;
+        resumePlayback();
         return true;
     }
 
@@ -334,6 +335,17 @@ public class BasePlayActivity extends BaseActivity {
     protected void backToLive() {
         mPlaybackDay = -1;
         play();
+    }
+
+    /** Plays the records again from the time the playback last started from. */
+    private void resumePlayback() {
+        if (mGroupCameras == null) {
+            mGLView.startPlayback(mUid, mChannel, mPlaybackTime);
+        }
+        for (int i = 0; mGroupCameras != null && i < mGroupCameras.size(); i++) {
+            mGLView.startPlayback(i, mGroupCameras.get(i).getEseeid(), mGroupCameras.get(i).getChannel(), mPlaybackTime);
+        }
+        onPlayStateChanged();
     }
 
     /** A touch on a less/add control (zoom, focus, iris by index mod 3) or the pad moves the camera. */

@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.app.jagles.view.JAGLSurfaceView;
 import com.bravora.commonutils.weight.DateTimeBarView;
 import com.bravora.commonutils.weight.JARemoteSensor;
@@ -89,6 +91,10 @@ public class DisplayScreensTest {
         assertEquals(today, video.getPlaybackTime());
         click(activity, R.id.previous_day_iv);
         assertTrue(video.getPlaybackTime() < today);
+        long played = video.getPlaybackTime();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        assertEquals(played, video.getPlaybackTime());
         click(activity, R.id.display_date_iv);
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("date") != null);
         click(activity, R.id.display_bottom_action_three_ll);
