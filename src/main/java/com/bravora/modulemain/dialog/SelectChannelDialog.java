@@ -57,13 +57,16 @@ public class SelectChannelDialog extends CommonDialog {
 
 
     /**
-     * The checked title color is read here, but the unchecked color is only set in init(), so
-     * setUnClickItemColor called before the dialog is first created is overwritten.
+     * The checked and unchecked title colors get their defaults here, so setters called before the
+     * dialog is first created are kept.
      */
     public SelectChannelDialog(@NonNull Context context) {
         super(context);
         mContext = context;
         mCheckItemColor = mContext.getResources().getColor(R.color.src_c1);
+        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
+        mData = new ArrayList<>();
+        mAdapter = new ItemRecyclerAdapter();
     }
 
     @Override
@@ -73,7 +76,7 @@ public class SelectChannelDialog extends CommonDialog {
         // Binding must run after setContentView, because the views it looks up come from that
         // layout.
         ButterKnife.bind(this);
-        // init() creates mData and mAdapter, so setData before onCreate has no list to fill.
+        // mData and mAdapter already exist, so rows given to setData before onCreate are shown.
         init();
     }
 
@@ -102,11 +105,7 @@ public class SelectChannelDialog extends CommonDialog {
         mSelectTv.setText(mContext.getResources().getString(SrcStringManager.SRC_channel_choose));
         mConfirmTv.setText(mContext.getResources().getString(SrcStringManager.SRC_confirm));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
         mRecyclerView.setAdapter(mAdapter);
-        // This replaces any color set earlier through setUnClickItemColor.
-        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);;
     }
 
     /**
