@@ -95,7 +95,9 @@ public class SelectChannelDialogV2 extends CommonDialog{
         mSelectTv.setText(getContext().getResources().getString(SrcStringManager.SRC_deviceSetting_preview_switch_channel));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -105,7 +107,9 @@ public class SelectChannelDialogV2 extends CommonDialog{
         // shows no rows.
         mData = data;
 
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setOnItemChannelListener(OnItemChannelListener listener){
@@ -159,8 +163,12 @@ public class SelectChannelDialogV2 extends CommonDialog{
 
             @OnClick({R2.id.item_bg_ll})
             void onClickBg(View view){
-                // If getAdapterPosition returns -1 during a pending layout, mData.get throws.
-                mCurrentPosition = getAdapterPosition();
+                // getAdapterPosition returns -1 during a pending layout; such a tap is ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mCurrentPosition = position;
 
                 mCurrentItemInfo = mData.get(mCurrentPosition);
 
