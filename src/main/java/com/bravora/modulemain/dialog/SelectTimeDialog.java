@@ -120,8 +120,8 @@ public class SelectTimeDialog extends CommonDialog {
     }
 
     /**
-     * needClearSelected resets the pickers to ranges and values taken from the current clock; when
-     * false only the titles and button text change.
+     * needClearSelected resets the pickers to ranges and values taken from the current clock plus
+     * the time offset; when false only the titles and button text change.
      */
     public void updateStatus(int status, boolean needClearSelected) {
         mCurrentStatus = status;
@@ -202,6 +202,7 @@ public class SelectTimeDialog extends CommonDialog {
     private void setYear() {
         if(mCurrentStatus == STATUS_START_YEAR) {
             Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(calendar.getTimeInMillis() + mTimeOffset);
 
 
             // The year picker is limited to 1900 through 2100.
@@ -225,6 +226,7 @@ public class SelectTimeDialog extends CommonDialog {
         // Hour, minute and second ranges are used for both the start and end steps.
         if(mCurrentStatus == STATUS_START_DAY || mCurrentStatus == STATUS_END_DAY) {
             Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(calendar.getTimeInMillis() + mTimeOffset);
 
             timerFirstStpv.setValueItems(0, 23);
             timerFirstStpv.setValue(calendar.get(Calendar.HOUR_OF_DAY));
