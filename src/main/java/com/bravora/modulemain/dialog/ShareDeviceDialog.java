@@ -69,11 +69,15 @@ public class ShareDeviceDialog extends CommonDialog {
 
     private Bitmap mBitmap;
     /**
-     * Only this constructor registers the dismiss cleanup and stores mContext. Every use of
+     * Both constructors register the dismiss cleanup and store mContext. Every use of
      * mContext in this class relies on it.
      */
     public ShareDeviceDialog(@NonNull Context context) {
-        super(context);
+        this(context, 0);
+    }
+
+    public ShareDeviceDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
         mContext = context;
         // On dismiss, stop the countdown and free both bitmaps. Because of this, update() must run
         // again before the next show().
@@ -98,10 +102,6 @@ public class ShareDeviceDialog extends CommonDialog {
                 }
             }
         });
-    }
-
-    public ShareDeviceDialog(@NonNull Context context, int themeResId) {
-        super(context, themeResId);
     }
 
     @Override
@@ -218,6 +218,7 @@ public class ShareDeviceDialog extends CommonDialog {
             isForever = true;
             timeText = mContext.getResources().getString(SrcStringManager.SRC_devicelist_share_equipment_Always_effective);
         } else {//表示非永久有效
+            isForever = false;
             try {
                 this.overTime = validityTime;//传来是秒，不用转
                 timeText = String.format(timeText, validityTime/60);//有效时间，转成分钟
