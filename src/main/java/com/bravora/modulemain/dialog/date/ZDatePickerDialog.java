@@ -93,11 +93,11 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private List<TimeBarInfo> mRecordDateList = new ArrayList<>();
     private DecimalFormat mDecimalFormat;
     /**
-     * The raw zone offset is added so that a Calendar read in GMT shows the local wall-clock
-     * fields. For example, at UTC+8 this adds 28800000 ms. setTime replaces this value and must be
-     * called before the view is created, since initData reads it.
+     * The zone offset in effect now, daylight saving included, is added so that a Calendar read in
+     * GMT shows the local wall-clock fields. For example, at UTC+8 this adds 28800000 ms. setTime
+     * replaces this value and must be called before the view is created, since initData reads it.
      */
-    private long mSelectedTime = System.currentTimeMillis() + TimeZone.getDefault().getRawOffset();
+    private long mSelectedTime = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis());
 
     public ZDatePickerDialog() {
         // 在创建Dialog的时候，必须有一个空的构造函数，方便系统在旋转屏幕Dialog重建时能找到无参的构造函数
