@@ -200,7 +200,9 @@ public class DeviceListFragment extends BaseFragment implements SwipeRefreshLayo
             Bundle bundle = new Bundle();
             bundle.putString("uid_key", device.getUID());
             bundle.putInt("channel", channel);
-            bundle.putInt(BasePlayActivity.KEY_CHANNEL_COUNT, device.getInfo().getChannel_count());
+            if (device.getInfo() != null) {
+                bundle.putInt(BasePlayActivity.KEY_CHANNEL_COUNT, device.getInfo().getChannel_count());
+            }
             bundle.putBoolean(BasePlayActivity.KEY_PLAYBACK, playback);
             Router.build(key).with(bundle).go(mContext);
         }
