@@ -42,7 +42,12 @@ public final class CameraManager {
         if (camera == null) {
             throw new IOException("No back camera");
         }
-        camera.setPreviewDisplay(holder);
+        try {
+            camera.setPreviewDisplay(holder);
+        } catch (IOException e) {
+            camera.release();
+            throw e;
+        }
         Camera.Size size = camera.getParameters().getPreviewSize();
         mPreviewSize = new Point(size.width, size.height);
         mBottomOffset = bottomOffset;
