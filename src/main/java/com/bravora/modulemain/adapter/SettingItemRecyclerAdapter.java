@@ -80,7 +80,7 @@ public class SettingItemRecyclerAdapter extends RecyclerView.Adapter<SettingItem
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
+                if (mOnItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onItemClick(v, info, holder.getAdapterPosition());
                 }
             }

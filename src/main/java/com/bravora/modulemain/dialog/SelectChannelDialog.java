@@ -221,8 +221,11 @@ public class SelectChannelDialog extends CommonDialog {
 
             @OnClick({R2.id.item_bg_ll})
             void onClickBg(View view){
-                // The adapter position can be NO_POSITION (-1) while a layout is pending; then
-                // every row gets the unselected colors.
+                // The adapter position is NO_POSITION (-1) while a layout is pending; such a tap is
+                // ignored.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mCurrentPosition = getAdapterPosition();
                 ItemInfo itemInfo = null;
                 for (int i = 0; i < mData.size(); i++) {
