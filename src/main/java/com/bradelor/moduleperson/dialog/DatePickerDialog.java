@@ -152,20 +152,20 @@ public class DatePickerDialog
     }
 
     @Override
-    public void OnPickerChanged(View view, String oldValue) {
+    public void OnPickerChanged(View view, String value) {
         if (view.getId() == R.id.year_npv) {
-            // The parameter is named oldValue, but it is parsed as the picker's value and stored
-            // as the current year. A non-numeric string throws NumberFormatException.
-            mYear = Integer.parseInt(oldValue);
+            // The picker's value is stored as the current year. A non-numeric string throws
+            // NumberFormatException.
+            mYear = Integer.parseInt(value);
             // A year change can alter February's length (28 vs 29), so the day range is rebuilt.
             updateDaysOfAMonth();
         } else if (view.getId() == R.id.month_npv) {
-            mMonth = Integer.parseInt(oldValue);
+            mMonth = Integer.parseInt(value);
             // The day range is rebuilt for the new month. mDay is then re-read from the day picker
             // in case the old day no longer exists.
             updateDaysOfAMonth();
         } else if (view.getId() == R.id.day_npv) {
-            mDay = Integer.parseInt(oldValue);
+            mDay = Integer.parseInt(value);
         }
     }
 
@@ -195,8 +195,7 @@ public class DatePickerDialog
         calendar.setTime(date);
         // getActualMaximum takes leap years into account, e.g. February 2024 gives 29 and February
         // 2023 gives 28.
-        int daysOfAMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return daysOfAMonth;
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     private Date getPickerDate() {

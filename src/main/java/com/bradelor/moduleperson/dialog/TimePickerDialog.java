@@ -76,12 +76,12 @@ public class TimePickerDialog extends Dialog implements TextPickerView.OnPickerC
         mContext = context;
         //获取当前小时 转int类型 作为 文字选择控件初始时间
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
-        // Parses the current hour from 00 to 23 despite the variable name. It feeds both fields,
-        // so the initial range is start hour H to end hour H+1.
-        int currentYear = Integer.parseInt(sdf.format(Calendar.getInstance().getTimeInMillis()));
-        mStartTime = currentYear;
+        // Parses the current hour from 00 to 23. It feeds both fields, so the initial range is
+        // start hour H to end hour H+1.
+        int currentHour = Integer.parseInt(sdf.format(Calendar.getInstance().getTimeInMillis()));
+        mStartTime = currentHour;
         // This matches the value offset: mEndTime is H, which the end picker shows as H+1.
-        mEndTime = currentYear;
+        mEndTime = currentHour;
     }
 
     //监听=========================================================================================
