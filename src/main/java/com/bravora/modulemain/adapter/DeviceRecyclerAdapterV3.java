@@ -188,11 +188,12 @@ public class DeviceRecyclerAdapterV3 extends DeviceRecyclerAdapterV2 implements 
         }
 
         /**
-         * moreHeight is a dimension resource id, not a pixel value, and replaces the default gap.
+         * dividerHeightRes is a dimension resource id, not a pixel value, and replaces the default
+         * gap.
          */
-        public GatwayDeviceDecoration(Context context, int moreHeight) {
+        public GatwayDeviceDecoration(Context context, int dividerHeightRes) {
             this(context);
-            mDividerHeight = context.getResources().getDimensionPixelSize(moreHeight);
+            mDividerHeight = context.getResources().getDimensionPixelSize(dividerHeightRes);
         }
 
         @Override

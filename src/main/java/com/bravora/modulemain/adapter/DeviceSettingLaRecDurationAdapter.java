@@ -95,7 +95,7 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
      * Replaces the whole list; a null or empty list keeps the old items. No change is notified, so
      * the caller must refresh the view.
      */
-    public void addItem(List<ItemInfo> itemInfoList) {
+    public void setItems(List<ItemInfo> itemInfoList) {
         if (itemInfoList == null || itemInfoList.isEmpty()) {
             return;
         }

@@ -65,7 +65,7 @@ public class DeviceSettingLightAlarmActivity extends BaseActivity implements Dev
         setBaseTitle(getSourceString(SrcStringManager.SRC_devicesetting_single_flash_time));
         mRecDurationTipsTv.setText(getSourceString(SrcStringManager.SRC_devicesetting_flash_alarm_purpose));
         DeviceSettingLaRecDurationAdapter adapter = new DeviceSettingLaRecDurationAdapter(this);
-        adapter.addItem(itemInfos);
+        adapter.setItems(itemInfos);
         adapter.notifyDataSetChanged();
         adapter.setOnItemClickListener(this);
         mRecDurationListRv.setLayoutManager(new LinearLayoutManager(this));
