@@ -55,17 +55,17 @@ public class ShareDeviceDialog extends CommonDialog {
     private String mQRCodePath =null;
     private final static String QRCODE_NAME = "qrcode";
     private final static String SUFFIX = ".png";
-    private String dialogDeviceIName;//二维码分享出去的设备名
+    private String dialogDeviceName;//二维码分享出去的设备名
 
     private boolean isForever;//是否永久有效
 
     private Context mContext;
 
-    private Bitmap bitmap;
+    private Bitmap shareBitmap;
 
     private CountDownTimer mTimer;//时间倒计时
 
-    private long overTime;//过期时间
+    private long validitySeconds;//过期时间
 
     private Bitmap mBitmap;
     /**
@@ -97,8 +97,8 @@ public class ShareDeviceDialog extends CommonDialog {
                     mBitmap.recycle();
                 }
 
-                if (bitmap != null && !bitmap.isRecycled()) {
-                    bitmap.recycle();
+                if (shareBitmap != null && !shareBitmap.isRecycled()) {
+                    shareBitmap.recycle();
                 }
             }
         });
@@ -127,41 +127,41 @@ public class ShareDeviceDialog extends CommonDialog {
         }
 
         //开始生成带文字的图片
-        View qrccodeBitmapView = LayoutInflater.from(mContext).inflate(R.layout.share_qrccode_bitmap, null);
+        View shareCardView = LayoutInflater.from(mContext).inflate(R.layout.share_qrccode_bitmap, null);
         DisplayMetrics displayMetrics = DisplayUtil.getDisplayMetrics(mContext);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        LinearLayout linearLayout = (LinearLayout) qrccodeBitmapView.findViewById(R.id.layout);
-        ImageView icon = (ImageView) qrccodeBitmapView.findViewById(R.id.icon);
-        ImageView qrccode = (ImageView) qrccodeBitmapView.findViewById(R.id.qrccode);
-        TextView appName = (TextView) qrccodeBitmapView.findViewById(R.id.appname);
-        TextView shareContent = (TextView) qrccodeBitmapView.findViewById(R.id.share_content);
+        LinearLayout linearLayout = shareCardView.findViewById(R.id.layout);
+        ImageView icon = shareCardView.findViewById(R.id.icon);
+        ImageView qrCodeIv = shareCardView.findViewById(R.id.qrccode);
+        TextView appName = shareCardView.findViewById(R.id.appname);
+        TextView shareContent = shareCardView.findViewById(R.id.share_content);
         icon.setImageResource(mContext.getApplicationInfo().icon);
-        qrccode.setImageBitmap(mBitmap);
+        qrCodeIv.setImageBitmap(mBitmap);
         appName.setText(AppVersionUtil.getAppName(getContext()));
 
         String summary = mContext.getResources().getString(SrcStringManager.SRC_share_device_friend_device);//分享摘要
         // If app_name is not found, the summary stays as the unformatted template.
         try {
-            String appNname = mContext.getResources().getString(R.string.app_name);//app名字
-            summary = String.format(summary, dialogDeviceIName, appNname);
+            String appLabel = mContext.getResources().getString(R.string.app_name);//app名字
+            summary = String.format(summary, dialogDeviceName, appLabel);
         } catch (Resources.NotFoundException e) {
         }
         shareContent.setText(summary);
 
         // The inflated view is never attached to a window, so it has no size until it is measured
         // and laid out here. The layout's size below is read from this pass.
-        qrccodeBitmapView.measure(width, height);
-        qrccodeBitmapView.layout(0, 0, width, height);
+        shareCardView.measure(width, height);
+        shareCardView.layout(0, 0, width, height);
 
         // The bitmap matches the inner layout's size, not the screen size. It is filled white so
         // transparent areas come out white in the saved PNG.
-        bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        shareBitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shareBitmap);
         canvas.drawColor(Color.WHITE);
-        qrccodeBitmapView.draw(canvas);
+        shareCardView.draw(canvas);
 
-        EncodingUtil.createQRCodeFile(mQRCodePath, bitmap);
+        EncodingUtil.createQRCodeFile(mQRCodePath, shareBitmap);
 
         // The share intent is only sent if the file was actually written.
         File file = new File(mQRCodePath);
@@ -173,8 +173,8 @@ public class ShareDeviceDialog extends CommonDialog {
         }
         //分享完成，让对话框消失
         if (isShowing()) {
-            // Dismissing runs the cleanup that recycles mBitmap and bitmap. That is why it comes
-            // after the file is written and shared.
+            // Dismissing runs the cleanup that recycles mBitmap and shareBitmap. That is why it
+            // comes after the file is written and shared.
             dismiss();
         }
     }
@@ -189,8 +189,8 @@ public class ShareDeviceDialog extends CommonDialog {
         timeText = mContext.getResources().getString(SrcStringManager.SRC_min);
         try {
             // Fixed validity of 5 minutes, kept in seconds as show() counts it.
-            this.overTime = 5 * 60;
-            timeText = String.format(timeText, overTime / 60);
+            this.validitySeconds = 5 * 60;
+            timeText = String.format(timeText, validitySeconds / 60);
 
         }catch (Exception e){
             e.printStackTrace();
@@ -220,7 +220,7 @@ public class ShareDeviceDialog extends CommonDialog {
         } else {//表示非永久有效
             isForever = false;
             try {
-                this.overTime = validityTime;//传来是秒，不用转
+                this.validitySeconds = validityTime;//传来是秒，不用转
                 timeText = String.format(timeText, validityTime/60);//有效时间，转成分钟
                 timeText = mContext.getString(SrcStringManager.SRC_addDevice_share_vailidTime) + ": " + timeText;
             }catch (Exception e){
@@ -238,7 +238,7 @@ public class ShareDeviceDialog extends CommonDialog {
 
     public void updateDeviceName(String deviceName) {
         //二维码分享出去的设备名
-        this.dialogDeviceIName = deviceName;
+        this.dialogDeviceName = deviceName;
     }
 
     /**
@@ -251,11 +251,11 @@ public class ShareDeviceDialog extends CommonDialog {
         dialogTimeTv.setTextColor(mContext.getResources().getColor(R.color.src_text_c2));
 
         dialogQRIv.setImageBitmap(mBitmap);
-        Log.i(TAG, "show: ------->" + (overTime) );
-        // Runs for overTime seconds, and onTick does nothing. When it finishes, the label turns to
-        // the red "overdue" text unless the share is permanent. With overTime 0 it finishes at
+        Log.i(TAG, "show: ------->" + (validitySeconds) );
+        // Runs for validitySeconds, and onTick does nothing. When it finishes, the label turns to
+        // the red "overdue" text unless the share is permanent. With validitySeconds 0 it finishes at
         // once.
-        mTimer = new CountDownTimer(overTime*1000, 1000) {
+        mTimer = new CountDownTimer(validitySeconds*1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
