@@ -388,7 +388,7 @@ public abstract class DeviceRecyclerAdapterV2 extends RecyclerView.Adapter<Devic
             DeviceWrapper wrapper = (DeviceWrapper) itemInfo;
             handleBindTitle(wrapper, itemPlayIv, itemNetworkTipIv, itemStateTv, itemNameTv);
             for (int channel = 0; channel < mChannels; channel++) {
-                loadThumb(mContext, wrapper, channel, (ImageView) itemView.findViewById(THUMB_IDS[channel]));
+                loadThumb(mContext, wrapper, channel, itemView.findViewById(THUMB_IDS[channel]));
             }
             super.handleItem(itemInfo, position);
         }

@@ -214,13 +214,13 @@ public class CloudExchangeActivity extends CaptureActivity {
         if(mResultDialog == null) {
             mResultDialog = new AlertDialog(this);
             mResultDialog.show();
-            ((AlertDialog) mResultDialog).titleTv.setVisibility(View.VISIBLE);
-            ((AlertDialog) mResultDialog).titleTv.setText(SrcStringManager.SRC_scan_results);
+            mResultDialog.titleTv.setVisibility(View.VISIBLE);
+            mResultDialog.titleTv.setText(SrcStringManager.SRC_scan_results);
             mResultDialog.contentTv.setText(content);
-            ((AlertDialog) mResultDialog).cancelBtn.setVisibility(View.GONE);
-            ((AlertDialog) mResultDialog).confirmBtn.setText(SrcStringManager.SRC_confirm);
-            ((AlertDialog) mResultDialog).confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
-            ((AlertDialog) mResultDialog).confirmBtn.setOnClickListener(new View.OnClickListener() {
+            mResultDialog.cancelBtn.setVisibility(View.GONE);
+            mResultDialog.confirmBtn.setText(SrcStringManager.SRC_confirm);
+            mResultDialog.confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
+            mResultDialog.confirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mResultDialog.dismiss();
@@ -244,15 +244,15 @@ public class CloudExchangeActivity extends CaptureActivity {
         if(mSDWriteDialog == null) {
             mSDWriteDialog = new AlertDialog(this);
             mSDWriteDialog.show();
-            ((AlertDialog) mSDWriteDialog).titleTv.setVisibility(View.VISIBLE);
-            ((AlertDialog) mSDWriteDialog).titleTv.setText(SrcStringManager.SRC_access_readAndWrite);
+            mSDWriteDialog.titleTv.setVisibility(View.VISIBLE);
+            mSDWriteDialog.titleTv.setText(SrcStringManager.SRC_access_readAndWrite);
             mSDWriteDialog.contentTv.setText(getSourceString(SrcStringManager.SRC_access_readAndWrite_toWatch));
-            ((AlertDialog) mSDWriteDialog).cancelBtn.setText(SrcStringManager.SRC_cancel);
-            ((AlertDialog) mSDWriteDialog).cancelBtn.setTextColor(getResources().getColor(R.color.common_utils_black_20_transparent));
+            mSDWriteDialog.cancelBtn.setText(SrcStringManager.SRC_cancel);
+            mSDWriteDialog.cancelBtn.setTextColor(getResources().getColor(R.color.common_utils_black_20_transparent));
 
-            ((AlertDialog) mSDWriteDialog).confirmBtn.setText(SrcStringManager.SRC_confirm);
-            ((AlertDialog) mSDWriteDialog).confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
-            ((AlertDialog) mSDWriteDialog).confirmBtn.setOnClickListener(new View.OnClickListener() {
+            mSDWriteDialog.confirmBtn.setText(SrcStringManager.SRC_confirm);
+            mSDWriteDialog.confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
+            mSDWriteDialog.confirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PermissionUtil.gotoPermissionPage(CloudExchangeActivity.this);
@@ -271,20 +271,20 @@ public class CloudExchangeActivity extends CaptureActivity {
         if(mCameraDialog == null) {
             mCameraDialog = new AlertDialog(this);
             mCameraDialog.show();
-            ((AlertDialog) mCameraDialog).titleTv.setVisibility(View.VISIBLE);
-            ((AlertDialog) mCameraDialog).titleTv.setText(SrcStringManager.SRC_addDevice_access_camera);
+            mCameraDialog.titleTv.setVisibility(View.VISIBLE);
+            mCameraDialog.titleTv.setText(SrcStringManager.SRC_addDevice_access_camera);
             mCameraDialog.contentTv.setText(SrcStringManager.SRC_addDevice_allow_access_camera);
-            ((AlertDialog) mCameraDialog).cancelBtn.setText(SrcStringManager.SRC_cancel);
-            ((AlertDialog) mCameraDialog).cancelBtn.setTextColor(getResources().getColor(R.color.common_utils_black_20_transparent));
-            ((AlertDialog) mCameraDialog).cancelBtn.setOnClickListener(new View.OnClickListener() {
+            mCameraDialog.cancelBtn.setText(SrcStringManager.SRC_cancel);
+            mCameraDialog.cancelBtn.setTextColor(getResources().getColor(R.color.common_utils_black_20_transparent));
+            mCameraDialog.cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
                 }
             });
-            ((AlertDialog) mCameraDialog).confirmBtn.setText(SrcStringManager.SRC_confirm);
-            ((AlertDialog) mCameraDialog).confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
-            ((AlertDialog) mCameraDialog).confirmBtn.setOnClickListener(new View.OnClickListener() {
+            mCameraDialog.confirmBtn.setText(SrcStringManager.SRC_confirm);
+            mCameraDialog.confirmBtn.setTextColor(getResources().getColor(R.color.src_c1));
+            mCameraDialog.confirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PermissionUtil.gotoPermissionPage(CloudExchangeActivity.this);

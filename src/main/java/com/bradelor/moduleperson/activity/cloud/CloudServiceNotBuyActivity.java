@@ -89,8 +89,8 @@ public class CloudServiceNotBuyActivity extends AppCompatActivity {
     private void initView() {
         bindBack();
         findViewById(com.bradelor.moduleperson.R.id.common_title_bottom_line).setVisibility(View.VISIBLE);
-        ImageView mIvLeft = (ImageView) findViewById(com.bradelor.moduleperson.R.id.common_title_back_iv);
-        mIvLeft.setImageResource(com.bradelor.moduleperson.R.mipmap.arrow_left);
+        ImageView backIv = findViewById(com.bradelor.moduleperson.R.id.common_title_back_iv);
+        backIv.setImageResource(com.bradelor.moduleperson.R.mipmap.arrow_left);
         // In right-to-left locales the arrow icons are mirrored so they point the same way as the
         // text flows.
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {

@@ -188,8 +188,7 @@ public class GroupNameInputActivity extends AddGroup2ServerActivity implements T
         // watcher again.
         LimitStringTool.LimitString limitString = LimitStringTool.limitByteCount(s.toString(), start, before, count, 30);
         if (limitString != null) {
-            String result = limitString.toString();
-            mGroupNameEdt.setText(result);
+            mGroupNameEdt.setText(limitString.toString());
             mGroupNameEdt.setSelection(limitString.getSelectPosition());
         }
     }
