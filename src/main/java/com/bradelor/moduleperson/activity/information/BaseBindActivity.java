@@ -19,7 +19,7 @@ import com.dalvafen.http.http.JAHttpManager;
  * the pending request and the resend countdown.
  */
 public abstract class BaseBindActivity extends BaseActivity {
-    private static final long RESEND_INTERVAL = 30000L;
+    protected static final long RESEND_INTERVAL = 30000L;
 
     @BindView(R2.id.verify_tv)
     TextView mVerifyTv;

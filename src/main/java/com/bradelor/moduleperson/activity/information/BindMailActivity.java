@@ -50,7 +50,7 @@ public class BindMailActivity extends BaseBindActivity {
             Toast.makeText(this, R.string.person_mail_format_fail, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (System.currentTimeMillis() - mLastSendRequestTime < 30000L) {
+        if (System.currentTimeMillis() - mLastSendRequestTime < RESEND_INTERVAL) {
             Toast.makeText(this, getSourceString(SrcStringManager.SRC_acquisition_frequency), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -67,7 +67,7 @@ public class BindMobileActivity extends BaseBindActivity {
             return;
         }
         // at most one request every 30 seconds
-        if (System.currentTimeMillis() - mLastSendRequestTime < 30000L) {
+        if (System.currentTimeMillis() - mLastSendRequestTime < RESEND_INTERVAL) {
             Toast.makeText(this, getSourceString(SrcStringManager.SRC_acquisition_frequency), Toast.LENGTH_SHORT).show();
             return;
         }
