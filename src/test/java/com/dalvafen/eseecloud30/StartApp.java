@@ -54,8 +54,8 @@ public class StartApp {
     }
 
     /**
-     * Does the part of the sign-in screens (not in the first commit): signs the cloud stand-in's
-     * account in and keeps the session's token where UserCache reads it.
+     * Does the part of the sign-in screens, which the build does not hold: signs the cloud
+     * stand-in's account in and keeps the session's token where UserCache reads it.
      */
     public static void signIn() throws Exception {
         CloudServer.start();
