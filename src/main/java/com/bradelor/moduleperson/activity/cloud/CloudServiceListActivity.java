@@ -129,15 +129,15 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
         handleServiceData(mServiceInfoList);
     }
 
-    private List<CloudServiceInfo> tmpList;
+    private List<CloudServiceInfo> mChannelServices;
 
     /**
      * Keeps only the services bound to this device and channel, sorts them by start time, and
      * shows mPromLl when none match.
      */
     private void handleServiceData(List<CloudServiceInfo> orgList) {
-        tmpList = new ArrayList<>();
-        tmpList.clear();
+        mChannelServices = new ArrayList<>();
+        mChannelServices.clear();
         for (int i = 0; i < orgList.size(); i++) {
             // A service counts only if its bind status exists, its eseeid is non-empty and equals
             // mEseeId, and its channel equals mChannel.
@@ -145,26 +145,26 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
                     && orgList.get(i).getBind_status().getEseeid().equals(mEseeId)
                     && orgList.get(i).getBind_status().getChannel() == mChannel) {
                 //有效 服务
-                tmpList.add(orgList.get(i));
+                mChannelServices.add(orgList.get(i));
             }
         }
 
         // Bubble sort by cloud start time, earliest first. Pairs swap only when strictly greater,
         // so equal start times keep their filtered order; for example, starts 30, 10, 20 become
         // 10, 20, 30.
-        for (int i = 0; i < tmpList.size() - 1; i++) {
-            for (int j = 0; j < tmpList.size() - 1; j++) {
-                if (tmpList.get(j).getCloud_starttime() > tmpList.get(j + 1).getCloud_starttime()) {
-                    Collections.swap(tmpList, j, j + 1);
+        for (int i = 0; i < mChannelServices.size() - 1; i++) {
+            for (int j = 0; j < mChannelServices.size() - 1; j++) {
+                if (mChannelServices.get(j).getCloud_starttime() > mChannelServices.get(j + 1).getCloud_starttime()) {
+                    Collections.swap(mChannelServices, j, j + 1);
                 }
             }
         }
 
-        mAdapter.setData(tmpList);
+        mAdapter.setData(mChannelServices);
         mAdapter.notifyDataSetChanged();
 
         // mPromLl is the empty-state toggle. mEmptyTv only gets its text in initView.
-        if (tmpList.size() == 0) {
+        if (mChannelServices.size() == 0) {
             mPromLl.setVisibility(View.VISIBLE);
         } else {
             mPromLl.setVisibility(View.GONE);
