@@ -79,13 +79,13 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
 
     private DateViewPagerAdapter mViewPagerAdapter;
 
-    private int mTmpYear;
+    private int mShownYear;
 
-    private int mTmpMonth;
+    private int mShownMonth;
 
-    private int mTmpDay;
+    private int mShownDay;
 
-    private int mTmpPosition = 0;
+    private int mShownPosition = 0;
 
     /**
      * This defaults to now when setTime is not called. It must be set before onCreateView, because
@@ -212,24 +212,24 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         // and mClickTime. For example, with today in March 2024 and mClickTime in January 2024,
         // the offset is 2 and the position is MAX_VALUE - 3. This makes the current month the last
         // page reachable by swiping right.
-        mTmpPosition = Integer.MAX_VALUE - 1 - ((mCalendar.get(Calendar.YEAR) - temp.get(Calendar.YEAR)) * 12 + mCalendar.get(Calendar.MONTH) - temp.get(Calendar.MONTH));
+        mShownPosition = Integer.MAX_VALUE - 1 - ((mCalendar.get(Calendar.YEAR) - temp.get(Calendar.YEAR)) * 12 + mCalendar.get(Calendar.MONTH) - temp.get(Calendar.MONTH));
 
-        mViewPager.setCurrentItem(mTmpPosition);
+        mViewPager.setCurrentItem(mShownPosition);
 
-        mTmpYear = temp.get(Calendar.YEAR);
-        mTmpMonth = temp.get(Calendar.MONTH);
-        mTmpDay = temp.get(Calendar.DATE);
-        Log.i(TAG, "initData: ----->" + mTmpYear + "\t" + mTmpMonth + "\t" + mTmpDay);
+        mShownYear = temp.get(Calendar.YEAR);
+        mShownMonth = temp.get(Calendar.MONTH);
+        mShownDay = temp.get(Calendar.DATE);
+        Log.i(TAG, "initData: ----->" + mShownYear + "\t" + mShownMonth + "\t" + mShownDay);
 
         // Calendar.MONTH is zero-based, so 1 is added for display.
-        mTitleDateTv.setText(mTmpYear + mDecimalFormat.format(mTmpMonth + 1));
+        mTitleDateTv.setText(mShownYear + mDecimalFormat.format(mShownMonth + 1));
 
         mCancelTv.setText(SrcStringManager.SRC_cancel);
         mConfirmTv.setText(SrcStringManager.SRC_confirm);
         // This dialog registers itself as the shared month-click listener, replacing any listener
         // set before.
         OnMonthClickInstance.getInstance().setOnMonthClickListener(this);
-        updateFragments(mTmpPosition);
+        updateFragments(mShownPosition);
     }
 
     private void initView() {
@@ -266,7 +266,7 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
 
     @Override
     public void onPageSelected(int position) {
-        Log.d(TAG, "onPageSelected: ------>" + position + "\t" + position % mFragments.size() + "\t" + Integer.MAX_VALUE + "\t" + mTmpPosition);
+        Log.d(TAG, "onPageSelected: ------>" + position + "\t" + position % mFragments.size() + "\t" + Integer.MAX_VALUE + "\t" + mShownPosition);
         handleChange(position);
     }
 
@@ -274,34 +274,34 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         // The month moves by exactly one step whichever way the page changes, so a selection that
         // jumps several pages at once would leave the title and fragments out of step with the
         // pager.
-        if (position > mTmpPosition) {
-            mTmpMonth++;
-            if (mTmpMonth > 11) {
-                mTmpYear++;
-                mTmpMonth = 0;
+        if (position > mShownPosition) {
+            mShownMonth++;
+            if (mShownMonth > 11) {
+                mShownYear++;
+                mShownMonth = 0;
             }
         } else {
-            mTmpMonth--;
-            if (mTmpMonth < 0) {
-                mTmpYear--;
-                mTmpMonth = 11;
+            mShownMonth--;
+            if (mShownMonth < 0) {
+                mShownYear--;
+                mShownMonth = 11;
             }
         }
-        mTitleDateTv.setText(mTmpYear + mDecimalFormat.format(mTmpMonth + 1));
+        mTitleDateTv.setText(mShownYear + mDecimalFormat.format(mShownMonth + 1));
         updateFragments(position);
         // This must be stored after updateFragments so that the next onPageSelected compares
         // against the page that was just shown.
-        mTmpPosition = position;
+        mShownPosition = position;
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        Log.d(TAG, "onPageScrollStateChanged: ---->" + state + "\t" + mTmpPosition);
+        Log.d(TAG, "onPageScrollStateChanged: ---->" + state + "\t" + mShownPosition);
         switch (state) {
             case ViewPager.SCROLL_STATE_IDLE:
                 // The page that has come to rest is asked to refresh its data only after scrolling
                 // stops, not during the swipe.
-                mFragments.get(mTmpPosition % mFragments.size()).notifyData();
+                mFragments.get(mShownPosition % mFragments.size()).notifyData();
                 break;
 
             default:
@@ -339,12 +339,12 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         // months before, so any neighbour the pager can show already holds its month.
         int tempPosition = position % mFragments.size();
 
-        updateFragment(mTmpYear, mTmpMonth, tempPosition);
-        updateFragment(mTmpYear, mTmpMonth + 1, (position + 1) % mFragments.size());
+        updateFragment(mShownYear, mShownMonth, tempPosition);
+        updateFragment(mShownYear, mShownMonth + 1, (position + 1) % mFragments.size());
         // Only non-negative positions reach here. position - 1 and position - 2 would give a
         // negative remainder, and an index failure on mFragments, if position were below 2.
-        updateFragment(mTmpYear, mTmpMonth - 1, (position - 1) % mFragments.size());
-        updateFragment(mTmpYear, mTmpMonth - 2, (position - 2) % mFragments.size());
+        updateFragment(mShownYear, mShownMonth - 1, (position - 1) % mFragments.size());
+        updateFragment(mShownYear, mShownMonth - 2, (position - 2) % mFragments.size());
     }
 
     private void updateFragment(int year, int month, int position) {
