@@ -253,8 +253,8 @@ public class ShareDeviceDialog extends CommonDialog {
         dialogQRIv.setImageBitmap(mBitmap);
         Log.i(TAG, "show: ------->" + (validitySeconds) );
         // Runs for validitySeconds, and onTick does nothing. When it finishes, the label turns to
-        // the red "overdue" text unless the share is permanent. With validitySeconds 0 it finishes at
-        // once.
+        // the red "overdue" text unless the share is permanent. With validitySeconds 0 it finishes
+        // at once.
         mTimer = new CountDownTimer(validitySeconds*1000, 1000) {
 
             @Override
