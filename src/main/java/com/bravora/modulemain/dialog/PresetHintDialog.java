@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bravora.commonutils.dialog.CommonDialog;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulesrc.SrcStringManager;
 
 import java.util.Locale;
@@ -47,14 +48,14 @@ public class PresetHintDialog extends CommonDialog {
     private int mEvent;
     private String mImagePath;
 
-    @BindView(2131494431)    ImageView  mPresetClearIv;
-    @BindView(2131494433)     EditText mPresetEditEt;
-    @BindView(2131494434)          ImageView mPresetIv;
-    @BindView(2131494435)     LinearLayout mPresetEditLl;
-    @BindView(2131494430)          TextView mCancelTv;
-    @BindView(2131494432)         TextView mConfirmTv;
-    @BindView(2131494436)      TextView mTitleTv;
-    @BindView(2131494841)        TextView presetTipsTv;
+    @BindView(R2.id.main_preset_dialog_clear_iv)    ImageView  mPresetClearIv;
+    @BindView(R2.id.main_preset_dialog_name_et)     EditText mPresetEditEt;
+    @BindView(R2.id.main_preset_dialog_preset_iv)          ImageView mPresetIv;
+    @BindView(R2.id.main_preset_dialog_preset_ll)     LinearLayout mPresetEditLl;
+    @BindView(R2.id.main_preset_dialog_cancel_tv)          TextView mCancelTv;
+    @BindView(R2.id.main_preset_dialog_confirm_tv)         TextView mConfirmTv;
+    @BindView(R2.id.main_preset_dialog_title_tv)      TextView mTitleTv;
+    @BindView(R2.id.preset_dialog_preset_tips_tv)        TextView presetTipsTv;
     /**
      * Pixel sizes are read once in the constructor from dimension resources, so a configuration
      * change during the dialog's life does not update them.
@@ -159,7 +160,7 @@ public class PresetHintDialog extends CommonDialog {
         }
     }
 
-    @OnClick(2131494432)
+    @OnClick(R2.id.main_preset_dialog_confirm_tv)
     void onClickConfirm() {
 
         String inputName = mPresetEditEt.getText().toString().trim();
@@ -176,12 +177,12 @@ public class PresetHintDialog extends CommonDialog {
         }
     }
 
-    @OnClick(2131494431)
+    @OnClick(R2.id.main_preset_dialog_clear_iv)
     void onClickClear() {
         mPresetEditEt.setText("");
     }
 
-    @OnClick(2131494430)
+    @OnClick(R2.id.main_preset_dialog_cancel_tv)
     void onClickCancel() {
         if (null != mListener) {
             if (mListener.onClickItem(mEvent, false, null, mImagePath)) {

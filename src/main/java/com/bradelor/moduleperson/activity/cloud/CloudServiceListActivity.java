@@ -70,7 +70,7 @@ public class CloudServiceListActivity extends BaseActivity implements CloudServi
 
     int mChannel;
 
-    @BindView(2131493769)
+    @BindView(R2.id.person_cloud_service_prom_ll)
     LinearLayout mPromLl;
     private long mHttpTag = 0;
     private Handler mHandler = new Handler();

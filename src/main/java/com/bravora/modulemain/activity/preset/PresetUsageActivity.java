@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.chenenyu.router.annotation.Route;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulemain.adapter.PresetUsageAdapter;
 import com.bravora.modulemain.base.BaseActivity;
 import com.bravora.modulesrc.SrcStringManager;
@@ -30,7 +31,7 @@ public class PresetUsageActivity extends BaseActivity {
      */
     public static final boolean[] USAGE_DOTS_FLAG = {true, true, true, true, false, false, false};
 
-    @BindView(2131494437)
+    @BindView(R2.id.main_preset_usage_rv)
     JARecyclerView mPresetListRv;
     private PresetUsageAdapter mPresetUsageAdapter;
 
