@@ -76,6 +76,7 @@ public class JAGLSurfaceView extends View {
         return mPlaying;
     }
 
+    /** Time (seconds since 1970) of the recorded video shown: here where it started, as no video plays. */
     public long getPlaybackTime() {
         return mPlaybackTime;
     }

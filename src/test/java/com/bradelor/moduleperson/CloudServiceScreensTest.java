@@ -212,8 +212,11 @@ public class CloudServiceScreensTest {
             click(next);
             assertEquals(todayText, text(activity, R.id.display_current_time_tv));
             await(() -> activity.findViewById(R.id.cloud_loading_pb).getVisibility() == View.GONE);
+            display.startPlayback("A1", 0, NOW - 300); // the video has played on for five minutes
             click(activity, R.id.play_or_pause_iv);
             assertFalse(display.isPlaying());
+            click(activity, R.id.play_or_pause_iv);
+            assertEquals(NOW - 300, display.getPlaybackTime());
 
             click(activity, R.id.cloud_service_iv);
             assertEquals("A1", nextStarted(activity).getStringExtra("uid_key"));
@@ -229,7 +232,12 @@ public class CloudServiceScreensTest {
             CloudRecordActivity activity = open(CloudRecordActivity.class, "uid_key", "A1");
             await(() -> laidOut(activity, R.id.record_recyclerView).getAdapter().getItemCount() == 1);
             click(laidOut(activity, R.id.record_recyclerView).getChildAt(0));
-            assertTrue(((GLVideoDisplay) activity.findViewById(R.id.gl_video_display)).isPlaying());
+            GLVideoDisplay display = activity.findViewById(R.id.gl_video_display);
+            assertTrue(display.isPlaying());
+            display.startPlayback("A1", 0, NOW - 300); // the video has played on for five minutes
+            click(activity, R.id.play_or_pause_iv);
+            click(activity, R.id.play_or_pause_iv);
+            assertEquals(NOW - 300, display.getPlaybackTime());
 
             click(activity, R.id.select_record_tv);
             assertEquals(View.GONE, activity.findViewById(R.id.recycler_list_ll).getVisibility());

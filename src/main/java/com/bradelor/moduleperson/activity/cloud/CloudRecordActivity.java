@@ -138,6 +138,7 @@ public class CloudRecordActivity extends BaseActivity implements ChoiceAdapter.O
 
     void onClickPlayOrPause(View view) {
         if (mGLVideoDisplay.isPlaying()) {
+            mSeekBar.setProgress((int) (mGLVideoDisplay.getPlaybackTime() - mRecord[0]));
             mGLVideoDisplay.stopPlay();
             mPlayOrPauseIv.setSelected(false);
         } else if (mRecord != null) {

@@ -80,7 +80,7 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
     private int mChannels;
     /** Start of the day shown, local midnight. */
     private final Calendar mDay = Calendar.getInstance();
-    /** Seconds into the day played from. */
+    /** Seconds into the day played from, or paused at. */
     private int mPosition;
     /** Whether the day shown has recordings (false while they are asked for). */
     private boolean mHasRecords;
@@ -227,6 +227,7 @@ public class CloudRecordActivity02 extends BaseActivity implements SeekBar.OnSee
 
     void onClickPlayOrPause(View view) {
         if (mGLVideoDisplay.isPlaying()) {
+            mPosition = (int) (mGLVideoDisplay.getPlaybackTime() - dayStart());
             mGLVideoDisplay.stopPlay();
             showPlaying();
         } else if (mHasRecords) {
